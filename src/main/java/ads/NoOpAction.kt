@@ -1,0 +1,4 @@
+package ads
+
+/** A shared action that does nothing. */
+val NoOpAction: () -> Unit = {}

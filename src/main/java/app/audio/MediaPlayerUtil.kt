@@ -1,0 +1,167 @@
+package app.audio
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import ch.qos.logback.classic.db.names.ColumnName
+import ch.qos.logback.classic.db.names.DBNameResolver
+import com.applovin.exoplayer2.ac
+import com.tellator.MainActivity
+import com.tellator.ModeDrum
+import disposables.Disposable
+import features.FeatureCheck
+import parsing.JsonParser
+import parsing.ListValidator
+import parsing.ValueValidator
+import subscriptions.SubscriptionOwner
+import versions.VersionComponent
+import java.util.Collections
+
+class MediaPlayerUtil(
+    @JvmField val kind: Int,
+) : ListValidator<Any>,
+    ValueValidator<Any>,
+    VersionComponent.Extractor,
+    com.zipoapps.permissions.g_2.b_2,
+    FeatureCheck,
+    com.applovin.exoplayer2.g_2.a_2 {
+
+    override fun getMinSdkVersion(context: Context): String {
+        val appInfo = context.applicationInfo
+        // ApplicationInfo.minSdkVersion exists only from API 24 (N), so older devices or a missing
+        // applicationInfo get an empty string.
+        if (appInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return appInfo.minSdkVersion.toString()
+        }
+        return ""
+    }
+
+    override fun isEnabled(): Boolean {
+        return true
+    }
+
+    // The kind picks the rule; unlisted kinds expect a non-empty string.
+    override fun isValidValue(value: Any): Boolean {
+        // Each kind casts to one type, so a value of the wrong type throws ClassCastException
+        // rather than returning false.
+        return when (kind) {
+            1 -> (value as Long) >= 0
+            2 -> (value as Long) >= 0
+            3 -> (value as Long) >= 0
+            // Kinds 4 and 11 reject zero, unlike the other Long kinds.
+            4 -> (value as Long) > 0
+            5 -> (value as Long) >= 0
+            6 -> (value as Long) >= 0
+            // Kinds 7 and 10 accept fractions from 0.0 to 1.0 inclusive.
+            7 -> (value as Double) >= 0 && (value as Double) <= 1.0
+            8 -> (value as Long) >= 0
+            9 -> (value as Long) >= 0
+            10 -> (value as Double) >= 0 && (value as Double) <= 1.0
+            11 -> (value as Long) > 0
+            12 -> (value as Long) >= 0
+            13 -> (value as Long) >= 0
+            // Kind 14 accepts 1 through 100, so 0 and 101 both fail.
+            14 -> (value as Long) > 0 && (value as Long) <= 100L
+            26 -> {
+                val defaultValidator = JsonParser.DEFAULT_VALIDATOR
+                true
+            }
+            else -> {
+                (value as String).isNotEmpty()
+            }
+        }
+    }
+
+    override fun fromBundle_2(bundle: Bundle): com.applovin.exoplayer2.g_2 {
+        return ac.b(bundle)
+    }
+
+    override fun isValid(list: List<Any>): Boolean {
+        // Only emptiness is checked; the elements themselves are not validated here.
+        return list.size >= 1
+    }
+
+    companion object{
+        @JvmStatic
+        fun addSubscription(target: SubscriptionOwner, subscription: Disposable?) {
+            // Null and Disposable.NONE are never stored, so closeSubscriptions never closes them.
+            if (subscription != null && subscription !== Disposable.NONE) {
+                target.subscriptions.add(subscription)
+            }
+        }
+        @JvmStatic
+        fun closeSubscriptions(target: SubscriptionOwner) {
+            target.subscriptions.forEach {
+                it.close()
+            }
+            // Clearing after closing means a second call closes nothing twice.
+            target.subscriptions.clear()
+        }
+        @JvmStatic
+        fun appendExceptionLabel(
+            recyclerView: RecyclerView,
+            json: StringBuilder,
+        ): String {
+            // The caller's builder keeps the appended label; the returned string is a snapshot.
+            json.append(recyclerView.exceptionLabel())
+            return json.toString()
+        }
+        @JvmStatic
+        fun appendContentType(
+            json: StringBuilder,
+            prefix: String,
+            contentType: String,
+        ): String {
+            json.append(prefix)
+                .append(contentType)
+            return json.toString()
+        }
+        @JvmStatic
+        fun appendReadInstanceId(readInstanceId: String, separator: String, fileName: String): StringBuilder {
+            // For example, "a", "/" and "b" give "a/b"; no separator is added after the file name.
+            return StringBuilder(readInstanceId).append(separator)
+                .append(fileName)
+        }
+        @JvmStatic
+        fun HashMap<Any, Any>.toHashMap(): Map<Any, Any> {
+            // The copy keeps later changes to the receiver from showing through, and the wrapper
+            // rejects writes.
+            val unmodifiable = Collections.unmodifiableMap<Any, Any>(HashMap<Any, Any>(this))
+            return unmodifiable
+        }
+        @JvmStatic
+        fun setMainActivityListener(player: MediaPlayer) {
+            // This replaces any completion listener already set on the player.
+            player.setOnCompletionListener(MainActivity())
+        }
+
+        @JvmStatic
+        fun appendDateCreated(dateFormatProvider: DBNameResolver, entry: ColumnName, builder: StringBuilder,
+                              predicate: String) {
+            // No space is inserted, so the predicate must carry its own leading separator.
+            builder.append(dateFormatProvider.getColumnName(entry))
+            builder.append(predicate)
+        }
+
+        @JvmStatic
+        fun createCompletionListener(target: MediaPlayer) {
+            target.setOnCompletionListener(ModeDrum())
+        }
+        @JvmStatic
+        fun append(
+            json: StringBuilder,
+            isElvis: String,
+            protoDuration: String,
+            readInstanceId: String,
+            readInstanceFileName: String,
+        ) {
+            // The pieces are joined in this order with nothing between them.
+            json.append(isElvis)
+                .append(protoDuration)
+                .append(readInstanceId)
+                .append(readInstanceFileName)
+        }
+    }
+}

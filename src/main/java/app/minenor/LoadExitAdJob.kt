@@ -1,0 +1,87 @@
+package app.minenor
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.view.ViewCompat
+
+class LoadExitAdJob(
+    private val mineNor: MineNor,
+    private val activity: Activity,
+    private val nativeOnly: Boolean,
+) {
+    suspend fun run() {
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+
+        // The first run in an activity adds both layouts to the content root. Later runs reuse
+        // them.
+        if (rootView.findViewById<View>(2131362523) == null) {
+            val allowMode = LayoutInflater.from(activity)
+                .inflate(2131558591, rootView, false)
+            rootView.addView(
+                LayoutInflater.from(activity)
+                    .inflate(2131558589, rootView, false)
+            )
+            // It is added last, so it draws above the view added before it.
+            rootView.addView(allowMode)
+
+            val listener = MineNorListener(allowMode)
+            ViewCompat.setOnApplyWindowInsetsListener(allowMode, listener)
+        } else {
+            val exitAdContainer = rootView.findViewById<ViewGroup>(2131362521)
+            val hasContent = exitAdContainer.childCount != 0
+
+            // A filled container already shows an ad, so nothing is loaded.
+            if (hasContent) return
+        }
+
+        // This throws if the added layout lacks the container.
+        val exitAdContainer = activity.findViewById<ViewGroup>(2131362521)!!
+        val exitViewContainer = mineNor.loadExitAdView(activity, exitAdContainer, nativeOnly)
+            ?.takeIf { it.exitView != null }
+
+        // The container is looked up again after the ad has loaded
+        val adContainer = activity.findViewById<ViewGroup>(2131362521)
+
+        // The cast throws if the view carries a non-FrameLayout params type.
+        val params = exitViewContainer?.exitView?.layoutParams as FrameLayout.LayoutParams?
+        params?.gravity = Gravity.CENTER
+
+        val exitAdView = exitViewContainer?.exitView ?: return
+        val isLayoutDrawn =
+            ViewCompat.isLaidOut(exitAdView) && !exitAdView.isLayoutRequested
+
+        // An unlaid view reports a height of 0, so the minimum height is set after its first
+        // layout instead.
+        if (!isLayoutDrawn) {
+            exitAdView.addOnLayoutChangeListener(MinHeightLayoutListener(adContainer))
+            return
+        }
+
+        // The minimum height keeps the container from collapsing below the ad's height.
+        adContainer?.minimumHeight = exitAdView.height
+    }
+
+    class MinHeightLayoutListener(private val exitAdContainer: ViewGroup?) :
+        View.OnLayoutChangeListener {
+        override fun onLayoutChange(
+            v: View,
+            left: Int,
+            top: Int,
+            right: Int,
+            bottom: Int,
+            oldLeft: Int,
+            oldTop: Int,
+            oldRight: Int,
+            oldBottom: Int
+        ) {
+            // It runs once: the listener removes itself on the first layout.
+            v.removeOnLayoutChangeListener(this)
+            exitAdContainer?.minimumHeight = v.height
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package div.diff
+
+import android.view.View
+import android.view.ViewGroup
+import o0.k_2
+import o0.m_2
+import o0.n_2
+import o0.o_2
+import views.DivView
+import java.util.ArrayList
+
+class TransitionController(
+    val divView: DivView
+) {
+    /**
+     * Set by the owner. DispatchRunnable applies transitions only while it is true, then clears
+     * it.
+     */
+    var started = false
+
+    /**
+     * Changes gather in pendingTransitions and move to runningTransitions when applied. The list
+     * instances themselves are kept.
+     */
+    val pendingTransitions = ArrayList<ChangeInfo>()
+    val runningTransitions = ArrayList<ChangeInfo>()
+
+    class ChangeInfo(
+        val transition: k_2,
+        val view: View,
+        val startChanges: MutableList<VisibilityChange.VisibilityValue>,
+        val endChanges: MutableList<VisibilityChange.VisibilityValue>
+    )
+
+    abstract class VisibilityChange {
+        class VisibilityValue(val visibility: Int) : VisibilityChange()
+    }
+
+    fun applyTransitions(root: ViewGroup, autoBegin: Boolean) {
+        if (autoBegin) {
+            n_2.b(root)
+        }
+
+        val set = o_2()
+        val pending = pendingTransitions
+
+        for (change in pending) {
+            set.K(change.transition)
+        }
+
+        // When e fires, the running list is cleared and the listener is passed to set.x.
+        set.a(object : m_2() {
+            override fun e(transition: k_2) {
+                runningTransitions.clear()
+                set.x(this)
+            }
+        })
+
+        n_2.a(root, set)
+
+        for (change in pending) {
+            val view = change.view
+            // Each start visibility is applied to the view and also appended to endChanges.
+            for (value in change.startChanges) {
+                view.visibility = value.visibility
+                change.endChanges.add(value)
+            }
+        }
+
+        // Pending entries move to running and pending is emptied, so the next call starts from an
+        // empty list.
+        val running = runningTransitions
+        running.clear()
+        running.addAll(pending)
+        pending.clear()
+    }
+
+    companion object {
+        /**
+         * Looks only at changes whose view equals the given view. A null from h0 adds nothing, so
+         * each change adds at most one entry.
+         */
+        fun findChangesFor(view: View, changes: ArrayList<ChangeInfo>): ArrayList<VisibilityChange.VisibilityValue> {
+            val result = ArrayList<VisibilityChange.VisibilityValue>()
+            for (change in changes) {
+                val item = if (change.view == view) v5.p_2.h0(change.endChanges) else null
+                if (item != null) result.add(item)
+            }
+            return result
+        }
+    }
+}
