@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's ListenableWorker (obfuscated androidx.work.l_2) and its Result kinds.
+package androidx.work;
+
+public abstract class l_2 {
+    public abstract H1.a_2<a_2> startWork();
+
+    public abstract static class a_2 {
+        // Result.failure()
+        public static final class a_3 extends a_2 {
+        }
+
+        // Result.retry()
+        public static final class b_2 extends a_2 {
+        }
+    }
+}

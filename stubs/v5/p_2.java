@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's collections helper lastOrNull (obfuscated v5.p_2.h0).
+package v5;
+
+import java.util.List;
+
+public final class p_2 {
+    public static <T> T h0(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+}
