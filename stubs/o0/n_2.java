@@ -1,5 +1,4 @@
-// Stand-in for androidx.transition's TransitionManager (obfuscated o0.n_2): nothing animates, so a transition
-// begun on a root ends on its next frame.
+// Stand-in for androidx.transition's TransitionManager (obfuscated o0.n_2): nothing animates; a begun transition ends next frame.
 package o0;
 
 import android.view.ViewGroup;
