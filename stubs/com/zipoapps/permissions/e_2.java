@@ -1,0 +1,15 @@
+// Stand-in for PremiumHelper's wrapper of a PermissionRequester's "rationale" callback: passes the requester on.
+package com.zipoapps.permissions;
+
+public final class e_2 implements PermissionUtils.ResultCallback {
+    private final PermissionUtils.ResultCallback callback;
+
+    public e_2(PermissionUtils.ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(Object value) {
+        callback.onResult(value);
+    }
+}
