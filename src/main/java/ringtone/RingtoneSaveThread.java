@@ -1,9 +1,5 @@
 package ringtone;
 
-import pad18Player.IndexedTask;
-
-import pad22Button.IndexedAction;
-
 import logging.ErrorLogger;
 
 import android.content.ContentResolver;
@@ -127,13 +123,13 @@ public final class RingtoneSaveThread extends Thread {
                 ErrorLogger.log(e2);
                 RingtoneUtils.ResultListener resultListener = callback;
                 if (resultListener != null) {
-                    handler.post(new IndexedAction(1, resultListener, context));
+                    handler.post(new IndexedRunnable(1, resultListener, context));
                 }
             }
         } else {
             RingtoneUtils.ResultListener resultListener3 = callback;
             if (resultListener3 != null) {
-                handler.post(new IndexedTask(2, resultListener3, context));
+                handler.post(new IndexedRunnable(2, resultListener3, context));
             }
         }
     }

@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.tellator.R;
+
 import java.io.File;
 
 import logging.ErrorLogger;

@@ -4,12 +4,15 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
+import android.widget.Button
+import androidx.annotation.DrawableRes
+import androidx.annotation.RawRes
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.LoopingSoundPlayer
 import ch.qos.logback.classic.db.names.ColumnName
 import ch.qos.logback.classic.db.names.DBNameResolver
 import com.applovin.exoplayer2.ac
 import com.tellator.MainActivity
-import com.tellator.ModeDrum
 import disposables.Disposable
 import features.FeatureCheck
 import parsing.JsonParser
@@ -132,9 +135,15 @@ class MediaPlayerUtil(
             return unmodifiable
         }
         @JvmStatic
-        fun setMainActivityListener(player: MediaPlayer) {
-            // This replaces any completion listener already set on the player.
-            player.setOnCompletionListener(MainActivity())
+        fun attachMainCompletionListener(player: MediaPlayer?) {
+            // This replaces any completion listener already set on the player. It does what
+            // MainActivity.onCompletion does (stop, reset, release) without building a new,
+            // unattached MainActivity as the listener.
+            player?.setOnCompletionListener {
+                it.stop()
+                it.reset()
+                it.release()
+            }
         }
 
         @JvmStatic
@@ -147,8 +156,22 @@ class MediaPlayerUtil(
 
         @JvmStatic
         fun createCompletionListener(target: MediaPlayer) {
-            target.setOnCompletionListener(ModeDrum())
+            target.setOnCompletionListener(MainActivity())
         }
+
+        // Lights the pad and returns a new prepared player of the raw sound; the caller starts it.
+        @JvmStatic
+        fun createPadPlayer(button: Button, @DrawableRes background: Int, context: Context, @RawRes sound: Int): LoopingSoundPlayer {
+            button.setBackgroundResource(background)
+            return LoopingSoundPlayer(context, sound)
+        }
+
+        // A one-shot player frees itself when its sound ends.
+        @JvmStatic
+        fun releaseOnCompletion(player: MediaPlayer?) {
+            player?.setOnCompletionListener { it.release() }
+        }
+
         @JvmStatic
         fun append(
             json: StringBuilder,

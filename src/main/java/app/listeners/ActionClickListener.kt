@@ -45,10 +45,10 @@ class ActionClickListener(val target: Any, val action: Int) : android.view.View.
             1 -> { // Mode
                 val activity = target as Mode
                 val permissionsRequester = activity.permissionsRequester
-                // ModeDrum opens only when l() returns true. Otherwise a multi-permission callback
+                // MainActivity opens only when l() returns true. Otherwise a multi-permission callback
                 // is set and i() is called, and no screen opens on this click.
                 if (permissionsRequester.l()) {
-                    val intent = android.content.Intent(activity, com.tellator.ModeDrum::class.java)
+                    val intent = android.content.Intent(activity, MainActivity::class.java)
                     activity.startActivity(intent)
                 } else {
                     permissionsRequester.f = a_2(MultiplePermissionCallback(activity))

@@ -1,6 +1,6 @@
 package app.listeners
 
-import com.tellator.ModeDrum
+import com.tellator.MainActivity
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.ui.rate.e_2
@@ -9,8 +9,8 @@ class DrumClickListener(val target: Any, val action: Int) : android.view.View.On
     override fun onClick(v: android.view.View) {
         // Any action other than 0 or 1 falls to the else branch, which expects an e_2 target.
         when (action) {
-            0 -> { // ModeDrum
-                val activity = target as ModeDrum
+            0 -> { // MainActivity
+                val activity = target as MainActivity
                 val fm = activity.supportFragmentManager
                 PremiumHelper.a().o.f(fm, -1, null, null)
             }

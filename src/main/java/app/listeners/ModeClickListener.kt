@@ -18,7 +18,7 @@ class ModeClickListener(val target: Any, val action: Int) : View.OnClickListener
             1 -> { // PrviEkran
                 val activity = target as PrviEkran
                 val fm = activity.supportFragmentManager
-                // DrumClickListener makes the same call, with -1 and nulls, for ModeDrum.
+                // DrumClickListener makes the same call, with -1 and nulls, for MainActivity.
                 PremiumHelper.a().o.f(fm, -1, null, null)
             }
             2 -> {

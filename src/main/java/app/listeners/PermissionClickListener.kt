@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import com.tellator.ModeDrum
+import com.tellator.MainActivity
 import com.tellator.PrviEkran
 import com.zipoapps.permissions.d_2
 import com.zipoapps.permissions.g_2
@@ -13,11 +13,11 @@ import app.minenor.MineNorListener
 class PermissionClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(v: android.view.View) {
         when (action) {
-            0 -> { // ModeDrum
-                val activity = target as ModeDrum
+            0 -> { // MainActivity
+                val activity = target as MainActivity
                 val req = activity.permissionRequester
-                // This follows the same flow as ActionClickListener action 0, but uses ModeDrum,
-                // MineNorListener and DispatchRunnable with 2. f is set before i() is called.
+                // This follows the same flow as ActionClickListener action 0, but uses MineNorListener
+                // and DispatchRunnable with 2. f is set before i() is called.
                 val ok = g_2.a(req.c, req.e)
                 if (!ok) {
                     req.f = d_2(MineNorListener(activity))

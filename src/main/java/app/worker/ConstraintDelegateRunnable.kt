@@ -118,11 +118,11 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
             0 -> runDelegate()
             1 -> {
                 val activity = target as MainActivity
-                // From API 30 on, a RuntimeException from refreshAccessState shows the error
+                // From API 30 on, a RuntimeException from prepareRecorder shows the error
                 // toast, is reported through g_2, and ends the run.
                 if (Build.VERSION.SDK_INT >= 30) {
                     try {
-                        activity.refreshAccessState()
+                        activity.prepareRecorder()
                     } catch (e: RuntimeException) {
                         D6.a_2.d(e)
                         Toast.makeText(
@@ -133,8 +133,8 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                         g_2.a().b(e)
                         return
                     }
-                    if (activity.accessGranted) {
-                        activity.onAccessGranted()
+                    if (activity.isRecording) {
+                        activity.stopRecording()
                         if (Build.VERSION.SDK_INT < 29) {
                             return
                         }
@@ -155,7 +155,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             try {
                                 val oStream = contentResolver.openOutputStream(data)
                                 try {
-                                    val fileInputStream = FileInputStream(MainActivity.m3)
+                                    val fileInputStream = FileInputStream(MainActivity.appFolder)
                                     try {
                                         // The file is copied in 1024-byte chunks until read
                                         // returns -1, so an empty file still produces a saved
@@ -209,16 +209,16 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                         ).show()
                         return
                     }
-                    activity.onAccessDenied()
+                    activity.startRecording()
                     return
                 }
-                // Below API 30 nothing is caught, so a RuntimeException from refreshAccessState
+                // Below API 30 nothing is caught, so a RuntimeException from prepareRecorder
                 // propagates out of run.
-                activity.refreshAccessState()
-                if (activity.accessGranted) {
-                    activity.onAccessGranted()
+                activity.prepareRecorder()
+                if (activity.isRecording) {
+                    activity.stopRecording()
                 } else {
-                    activity.onAccessDenied()
+                    activity.startRecording()
                 }
             }
             2 -> (target as OnBackPressedDispatcher).b()
