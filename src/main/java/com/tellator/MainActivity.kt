@@ -27,7 +27,6 @@ import app.listeners.PrimaryButtonsClickListener
 import app.listeners.SecondaryButtonsClickListener
 import app.listeners.TertiaryButtonsClickListener
 import audio.AudioLabels
-import audio.CompletionListenerUtil
 import base.BaseActivity
 import com.zipoapps.permissions.PermissionRequester
 import com.zipoapps.premiumhelper.PremiumHelper
@@ -9475,35 +9474,35 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // when it fails, and assigning that to this non-null property throws.
             effectPlayer = MediaPlayer.create(this, R.raw.eff1)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA2) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff2)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA3) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff3)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA4) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff4)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA5) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff5)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA6) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff6)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA7) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff7)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padA8) {
             effectPlayer = MediaPlayer.create(this, R.raw.eff8)
             effectPlayer.start()
-            CompletionListenerUtil.attachMainCompletionListener(effectPlayer)
+            MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padD1) {
             if (!loopFlag03) {
                 // LoopingSoundPlayer is built directly here rather than through createPadPlayer. So no
