@@ -2,10 +2,10 @@ package div.diff
 
 import android.view.View
 import android.view.ViewGroup
-import o0.k_2
-import o0.m_2
-import o0.n_2
-import o0.o_2
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import views.DivView
 import java.util.ArrayList
 
@@ -26,7 +26,7 @@ class TransitionController(
     val runningTransitions = ArrayList<ChangeInfo>()
 
     class ChangeInfo(
-        val transition: k_2,
+        val transition: Transition,
         val view: View,
         val startChanges: MutableList<VisibilityChange.VisibilityValue>,
         val endChanges: MutableList<VisibilityChange.VisibilityValue>
@@ -38,25 +38,25 @@ class TransitionController(
 
     fun applyTransitions(root: ViewGroup, autoBegin: Boolean) {
         if (autoBegin) {
-            n_2.b(root)
+            TransitionManager.endTransitions(root)
         }
 
-        val set = o_2()
+        val set = TransitionSet()
         val pending = pendingTransitions
 
         for (change in pending) {
-            set.K(change.transition)
+            set.addTransition(change.transition)
         }
 
-        // When e fires, the running list is cleared and the listener is passed to set.x.
-        set.a(object : m_2() {
-            override fun e(transition: k_2) {
+        // When the set ends, the running list is cleared and the listener removed.
+        set.addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
                 runningTransitions.clear()
-                set.x(this)
+                set.removeListener(this)
             }
         })
 
-        n_2.a(root, set)
+        TransitionManager.beginDelayedTransition(root, set)
 
         for (change in pending) {
             val view = change.view

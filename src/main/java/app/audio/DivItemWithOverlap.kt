@@ -1,0 +1,11 @@
+package app.audio
+
+import expressions.Expression
+
+/** A container's fields: how its children are laid out, and whether they wrap into lines. */
+class DivItemWithOverlap(
+    @JvmField val overlap: Expression<OverlapMode>,
+    @JvmField val wrap: Expression<Boolean> = Expression.Constant(false)
+) : DivItemBase() {
+    enum class OverlapMode { VERTICAL, HORIZONTAL, OVERLAP }
+}

@@ -1,0 +1,8 @@
+package parsing
+
+enum class ParsingExceptionReason { MISSING_VALUE, INVALID_VALUE }
+
+class ParsingException(
+    @JvmField val reason: ParsingExceptionReason,
+    message: String
+) : RuntimeException(message)

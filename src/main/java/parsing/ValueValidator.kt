@@ -1,0 +1,5 @@
+package parsing
+
+fun interface ValueValidator<T> {
+    fun isValidValue(value: T): Boolean
+}

@@ -1,0 +1,7 @@
+package views
+
+import android.content.Context
+import android.widget.FrameLayout
+
+/** The root view a div tree is shown in; its transitions run on it. */
+open class DivView(context: Context) : FrameLayout(context)
