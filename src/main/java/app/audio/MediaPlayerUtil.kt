@@ -108,7 +108,7 @@ class MediaPlayerUtil(
             json: StringBuilder,
         ): String {
             // The caller's builder keeps the appended label; the returned string is a snapshot.
-            json.append(recyclerView.exceptionLabel())
+            json.append(" $recyclerView, adapter:${recyclerView.adapter}, layout:${recyclerView.layoutManager}, context:${recyclerView.context}")
             return json.toString()
         }
         @JvmStatic

@@ -221,7 +221,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                     activity.startRecording()
                 }
             }
-            2 -> (target as OnBackPressedDispatcher).b()
+            2 -> (target as OnBackPressedDispatcher).onBackPressed()
             3 -> {
                 // Syncs the stored app locales to the framework locale manager once
                 if (Build.VERSION.SDK_INT >= 33) {
