@@ -1,23 +1,19 @@
 package app.dispatch
 
-import activities.BaseActivity
+import base.BaseActivity
 import android.app.Activity
 import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import android.view.View
 import android.widget.Toast
 import androidx.core.widget.ContentLoadingProgressBar
-import com.tellator.ModeDrum
+import com.tellator.MainActivity
 import com.tellator.R
 import com.vungle.ads.P_2
-import com.vungle.ads.`P_2$b`
-import com.vungle.ads.`q_2$a`
-import com.vungle.ads.`x_2$a`
 import div.diff.TransitionController
-import logging.CrashReporter
-import settings.requestWriteSettings
+import logging.ErrorLogger
+import ringtone.RingtoneUtils.requestWriteSettings
 import java.io.FileInputStream
 import java.io.IOException
 
@@ -55,11 +51,11 @@ class DispatchRunnable(
                 }
 
                 try {
-                    val activityThread = RecreateHelper.activityListField.get(activity)
-                    val activityClientRecord = RecreateHelper.activityRecordField.get(activity)
+                    val token = RecreateHelper.tokenField.get(activity)
+                    val activityThread = RecreateHelper.mainThreadField.get(activity)
                     // Either reflected field reading null means the relaunch has no target, so
                     // fall back to recreate().
-                    if (activityThread == null || activityClientRecord == null) {
+                    if (token == null || activityThread == null) {
                         activity.recreate()
                         return
                     }
@@ -72,7 +68,7 @@ class DispatchRunnable(
                     val mainHandler = RecreateHelper.handler
 
                     try {
-                        mainHandler.post(RegisterCallbackTask(callback, activityThread))
+                        mainHandler.post(RegisterCallbackTask(callback, token))
                         try {
                             if (sdk == 26 || sdk == 27) {
                                 // On API 26/27 the relaunch is requested through reflection
@@ -82,9 +78,9 @@ class DispatchRunnable(
                                 // reflected method exactly, or invoke throws and the plain
                                 // recreate() below runs.
                                 relaunch.invoke(
-                                    activityClientRecord,
+                                    activityThread,
                                     *arrayOf<Any?>(
-                                        activityThread,
+                                        token,
                                         null,
                                         null,
                                         0,
@@ -123,15 +119,15 @@ class DispatchRunnable(
                 controller.started = false
             }
             2 -> {
-                val drum = target as ModeDrum
+                val drum = target as MainActivity
                 val sdk = Build.VERSION.SDK_INT
-                // On API 30 and above a prepareRecorder failure is reported, shown as a toast and
-                // ends the run without toggling recording. Below 30 the exception propagates.
-                if (sdk >= 30) {
+                // On API 29 and above a prepareRecorder failure is reported, shown as a toast and
+                // ends the run without toggling recording. Below 29 the exception propagates.
+                if (sdk >= 29) {
                     try {
                         drum.prepareRecorder()
                     } catch (e: RuntimeException) {
-                        CrashReporter.logException(e)
+                        ErrorLogger.log(e)
                         Toast.makeText(drum, drum.getString(R.string.AuditionVerbose), Toast.LENGTH_SHORT).show()
                         P1.g_2.a().b(e)
                         return
@@ -151,10 +147,10 @@ class DispatchRunnable(
                             val uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
                             if (uri != null) {
                                 try {
-                                    // Copies the file at ModeDrum.currentTitle in 1024-byte
+                                    // Copies the file at MainActivity.appFolder in 1024-byte
                                     // chunks. Both streams are closed by use, even on failure.
                                     resolver.openOutputStream(uri).use { out ->
-                                        FileInputStream(ModeDrum.currentTitle).use { input ->
+                                        FileInputStream(MainActivity.appFolder).use { input ->
                                             val buffer = ByteArray(1024)
                                             while (true) {
                                                 val read = input.read(buffer)
@@ -193,7 +189,7 @@ class DispatchRunnable(
             }
             4 -> {
                 val progress = target as ContentLoadingProgressBar
-                progress.visibility = View.GONE
+                progress.hide()
             }
             5 -> {
                 val task = target as androidx.emoji2.text.l_2.b_2
@@ -261,13 +257,13 @@ class DispatchRunnable(
                 com.monetization.ads.mediation.banner.e_2.b(target as com.monetization.ads.mediation.banner.d_2)
             }
             8 -> {
-                `q_2$a`.b(target as com.vungle.ads.q_2)
+                com.vungle.ads.q_2.a.b(target as com.vungle.ads.q_2)
             }
             9 -> {
-                `x_2$a`.a(target as com.vungle.ads.x_2)
+                com.vungle.ads.x_2.a.a(target as com.vungle.ads.x_2)
             }
             10 -> {
-                `P_2$b`.b(target as P_2)
+                P_2.b.b(target as P_2)
             }
             else -> {
                 com.vungle.ads.internal.presenter.e_2.a(target as com.vungle.ads.internal.presenter.e_2)

@@ -52,6 +52,7 @@ class LoadExitAdJob(
         params?.gravity = Gravity.CENTER
 
         val exitAdView = exitViewContainer?.exitView ?: return
+        adContainer?.addView(exitAdView)
         val isLayoutDrawn =
             ViewCompat.isLaidOut(exitAdView) && !exitAdView.isLayoutRequested
 

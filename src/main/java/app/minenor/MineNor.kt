@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ads.AdManager
 import config.Configuration
 import log.TimberLoggerProperty
-import nativeads.NativeAdViewPopulator
+import nativeads.NativeAdBinder
 
 class MineNor(
     val helper: AdManager,
@@ -55,7 +55,7 @@ class MineNor(
                     // With attachToRoot false, the view gets the container's layout params but is
                     // not added to it.
                     val adView = inflater.inflate(2131558595, container, false) as NativeAdView
-                    NativeAdViewPopulator.populate(result.value as NativeAd, adView)
+                    NativeAdBinder.bindNativeAd(result.value as NativeAd, adView)
                     ExitViewContainer(adView)
                 }
                 else -> {

@@ -12,7 +12,7 @@ import com.applovin.exoplayer2.c.i_2
 import com.applovin.exoplayer2.i.k_2
 import com.applovin.exoplayer2.l.p_2
 import com.google.android.gms.tasks.OnSuccessListener
-import com.tellator.ModeDrum
+import com.tellator.MainActivity
 import com.zipoapps.permissions.PermissionRequester
 import com.zipoapps.permissions.PermissionUtils
 import com.zipoapps.premiumhelper.ui.settings.SettingsFragment
@@ -78,12 +78,12 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
     }
 
     override fun onResult(value: Any) {
-        val target = target as ModeDrum
+        val target = target as MainActivity
         val requester = value as PermissionRequester
 
         // The click is only replayed once the permission is granted; a denial changes nothing.
         if (PermissionUtils.hasPermission(requester.context, requester.permission)) {
-            target.actionView.callOnClick()
+            target.recordButton.callOnClick()
         }
     }
 
