@@ -11,6 +11,9 @@ import androidx.core.widget.ContentLoadingProgressBar
 import com.tellator.MainActivity
 import com.tellator.R
 import com.vungle.ads.P_2
+import com.vungle.ads.`P_2$b`
+import com.vungle.ads.`q_2$a`
+import com.vungle.ads.`x_2$a`
 import div.diff.TransitionController
 import logging.ErrorLogger
 import ringtone.RingtoneUtils.requestWriteSettings
@@ -257,13 +260,13 @@ class DispatchRunnable(
                 com.monetization.ads.mediation.banner.e_2.b(target as com.monetization.ads.mediation.banner.d_2)
             }
             8 -> {
-                com.vungle.ads.q_2.a.b(target as com.vungle.ads.q_2)
+                `q_2$a`.b(target as com.vungle.ads.q_2)
             }
             9 -> {
-                com.vungle.ads.x_2.a.a(target as com.vungle.ads.x_2)
+                `x_2$a`.a(target as com.vungle.ads.x_2)
             }
             10 -> {
-                P_2.b.b(target as P_2)
+                `P_2$b`.b(target as P_2)
             }
             else -> {
                 com.vungle.ads.internal.presenter.e_2.a(target as com.vungle.ads.internal.presenter.e_2)
