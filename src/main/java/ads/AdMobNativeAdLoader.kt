@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.zipoapps.premiumhelper.util.PhResult
+import com.zipoapps.premiumhelper.util.PHResult as PhResult
 import configuration.ConfigKey.AdNetwork
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -63,6 +63,7 @@ class AdMobNativeAdLoader(
                         if (cont.isActive) {
                             cont.resume(PhResult.Failure(e))
                         }
+                        if (continuation.isActive) continuation.resume(PhResult.Failure(e))
                     }
                 }
             }
@@ -83,7 +84,7 @@ class AdMobNativeAdLoader(
          * Any load error becomes an IllegalStateException that carries only the error message.
          */
         override fun onAdLoadFailed(error: PhLoadAdError) {
-            continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
+            if (continuation.isActive) continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
         }
     }
 

@@ -5,7 +5,7 @@ import applovin.AppLovinNativeAd
 import applovin.AppLovinRevenueListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
-import com.zipoapps.premiumhelper.util.PhResult
+import com.zipoapps.premiumhelper.util.PHResult as PhResult
 import configuration.ConfigKey.AdNetwork
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -69,6 +69,7 @@ class AppLovinNativeAdLoader(
                         if (cont.isActive) {
                             cont.resume(PhResult.Failure(e))
                         }
+                        if (continuation.isActive) continuation.resume(PhResult.Failure(e))
                     }
                 }
             }
@@ -80,7 +81,7 @@ class AppLovinNativeAdLoader(
         private val continuation: CancellableContinuation<PhResult<AppLovinNativeAd>>
     ) : NativeAdLoaderListener() {
         override fun onAdLoadFailed(error: PhLoadAdError) {
-            continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
+            if (continuation.isActive) continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
         }
     }
 
