@@ -10,4 +10,14 @@ object Logger {
     fun log(format: String, vararg args: Any?) {
         Log.d(TAG, String.format(format, *args))
     }
+
+    @JvmStatic
+    fun d(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun i(message: String) {
+        Log.i(TAG, message)
+    }
 }
