@@ -17,6 +17,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,6 +56,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Every data source plays as a 1000 ms sound; the clock only moves on 'wait'.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Storage.Recorder.class)
 @RunWith(RobolectricTestRunner.class)
 public class Device {
     private static class Screen {
@@ -77,6 +80,7 @@ public class Device {
     public void run() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.put(player, shadow));
+        Robolectric.setupContentProvider(Storage.Media.class, MediaStore.AUTHORITY);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, launcher != null ? launcher.activityInfo.name : "com.tellator.PrviEkran");
@@ -100,7 +104,11 @@ public class Device {
                 case "allow": answer(true); break;
                 case "deny": answer(false); break;
                 case "back": back(); break;
-                case "wait": shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(arg), TimeUnit.MILLISECONDS); break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+                    // the app's own classes read the wall clock, which Robolectric does not move
+                    Thread.sleep(Long.parseLong(arg));
+                    break;
                 case "shot": shot(arg); break;
                 default: System.out.println("  unknown action: " + step);
             }
@@ -227,8 +235,13 @@ public class Device {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(app).grantPermissions(perms);
         else shadowOf(app).denyPermissions(perms);
-        // AndroidX (ActivityCompat and ActivityResultRegistry) results arrive through this callback.
-        a.onRequestPermissionsResult(req.requestCode, perms, results);
+        // As Android answers: through the activity's dispatch, which also ends the pending request (else the
+        // next request is cancelled) and calls onRequestPermissionsResult, where AndroidX's results arrive.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, req.requestCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 
     private void back() {
@@ -313,6 +326,10 @@ public class Device {
             if (now) System.out.println("  sound started: " + name + (p.getKey().isLooping() ? " (looping)" : " (once)"));
             else System.out.println("  sound stopped: " + name + " (" + state.name().toLowerCase() + ")");
         }
+        for (File f : Storage.written) {
+            System.out.println("  file written: " + f.getParentFile().getName() + "/" + f.getName() + " (" + f.length() + " bytes)");
+        }
+        Storage.written.clear();
         ShadowActivity.PermissionsRequest req = a == null ? null : shadowOf(a).getLastRequestedPermission();
         if (req != null && req != permissionSeen && req != permissionAnswered) {
             permissionSeen = req;

@@ -118,9 +118,9 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
             0 -> runDelegate()
             1 -> {
                 val activity = target as MainActivity
-                // From API 30 on, a RuntimeException from prepareRecorder shows the error
+                // From API 29 on, a RuntimeException from prepareRecorder shows the error
                 // toast, is reported through g_2, and ends the run.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     try {
                         activity.prepareRecorder()
                     } catch (e: RuntimeException) {
@@ -212,7 +212,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                     activity.startRecording()
                     return
                 }
-                // Below API 30 nothing is caught, so a RuntimeException from prepareRecorder
+                // Below API 29 nothing is caught, so a RuntimeException from prepareRecorder
                 // propagates out of run.
                 activity.prepareRecorder()
                 if (activity.isRecording) {
