@@ -27,4 +27,8 @@ public final class m_2 {
     public void c(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void h(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -12,21 +12,18 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
 import androidx.appcompat.widget.WithHint
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.Logger
+import androidx.lifecycle.coroutineScope
+import androidx.work.m_2
 
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.d_2
-import com.google.android.play.core.appupdate.h_2
-import com.google.android.play.core.appupdate.n_2
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.gson.internal.ObjectConstructor
 import com.zipoapps.premiumhelper.util.e_2
 
 import datetime.ZonedTimestamp
 import flowsupport.ContextFrameContinuation
-import playcore.LazyComponent
 import widgets.BlockableView
 import workdb.DatabasePaths
 import workdb.NoBackupDirectory
@@ -40,10 +37,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.AbstractChannel
 import kotlinx.coroutines.channels.ArrayChannel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -51,7 +44,6 @@ import kotlinx.coroutines.channels.ConflatedChannel
 import kotlinx.coroutines.channels.LinkedListChannel
 import kotlinx.coroutines.channels.RendezvousChannel
 import kotlinx.coroutines.internal.t_2
-import kotlinx.coroutines.launch
 
 /**
  * Each call to construct returns a new, empty ConcurrentSkipListMap, so constructed maps share no
@@ -67,11 +59,11 @@ class SharedHelpers : ObjectConstructor<Any> {
     // No-op.
     fun setPending(pending: Boolean) {}
 
-    // Stub: always fails.
-    fun start(): Unit = throw NullPointerException()
+    // No-op.
+    fun start() {}
 
-    // Stub: always fails.
-    fun stop(): Unit = throw NullPointerException()
+    // No-op.
+    fun stop() {}
 
     companion object {
 
@@ -83,7 +75,7 @@ class SharedHelpers : ObjectConstructor<Any> {
         fun createChannel(
             capacity: Int = Channel.RENDEZVOUS,
             onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-        ): AbstractChannel<Any?> = when (capacity) {
+        ): Channel<Any?> = when (capacity) {
             // With SUSPEND, BUFFERED gets the default channel capacity; with any drop strategy the
             // buffer shrinks to a single slot.
             Channel.BUFFERED -> ArrayChannel(
@@ -147,17 +139,7 @@ class SharedHelpers : ObjectConstructor<Any> {
 
         @JvmStatic
         fun getUpdateManager(context: Context): AppUpdateManager {
-            // The lock on d_2's class means only one caller creates the cached component; later
-            // calls reuse d_2.c. The application context is preferred, and the given context is
-            // used only if that is null.
-            val component = synchronized(d_2::class.java) {
-                if (d_2.c == null) {
-                    val applicationContext = context.applicationContext
-                    d_2.c = n_2(h_2(applicationContext ?: context))
-                }
-                d_2.c
-            }
-            return (component.c as LazyComponent).zza() as AppUpdateManager
+            return AppUpdateManagerFactory.create(context)
         }
 
         @JvmStatic
@@ -172,40 +154,7 @@ class SharedHelpers : ObjectConstructor<Any> {
 
         // Returns the lifecycle's cached scope, creating and registering it on first use.
         @JvmStatic
-        fun LifecycleOwner.getLifecycleScope(): LifecycleCoroutineScopeImpl {
-            val lifecycle = lifecycle
-            // If another thread installs a scope first, the next pass of this loop reads and
-            // returns that scope. The losing impl is discarded without being launched.
-            while (true) {
-                val scopeRef = lifecycle.a_6
-                val existing = scopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-
-                val impl = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob() + Dispatchers.Main.immediate
-                )
-
-                // The compare-and-set is retried only while the slot is still empty. A spurious
-                // failure therefore never replaces a scope that another thread has set.
-                do {
-                    if (scopeRef.compareAndSet(null, impl)) {
-                        impl.launch(Dispatchers.Main.immediate) {
-                            // A lifecycle below INITIALIZED is destroyed, so the new scope is
-                            // cancelled at once instead of being registered as an observer.
-                            if (lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
-                                lifecycle.addObserver(impl)
-                            } else {
-                                impl.coroutineContext.cancel()
-                            }
-                        }
-                        return impl
-                    }
-                } while (scopeRef.get() == null)
-            }
-        }
+        fun LifecycleOwner.getLifecycleScope(): LifecycleCoroutineScope = lifecycle.coroutineScope
 
         @JvmStatic
         fun isInteractionBlocked(view: View): Boolean {
@@ -226,7 +175,7 @@ class SharedHelpers : ObjectConstructor<Any> {
             // Migration runs only on API 23 and above, and only while the old database file still
             // exists in the default location.
             if (sdk >= Build.VERSION_CODES.M && oldDatabasePath.exists()) {
-                Logger.get().a(DatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+                m_2.e().a(DatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
 
                 val migrationPaths = if (sdk >= Build.VERSION_CODES.M) {
                     val databasePath = context.getDatabasePath("androidx.work.workdb")
@@ -247,14 +196,14 @@ class SharedHelpers : ObjectConstructor<Any> {
                 for ((source, destination) in migrationPaths) {
                     if (source.exists()) {
                         if (destination.exists()) {
-                            Logger.get().h(DatabasePaths.TAG, "Over-writing contents of $destination")
+                            m_2.e().h(DatabasePaths.TAG, "Over-writing contents of $destination")
                         }
                         // An existing destination is overwritten. A failed rename is logged and
                         // not thrown, and the source stays where it was.
                         val renameSucceeded = source.renameTo(destination)
                         val message =
-                            if (renameSucceeded) "Migrated $source" + "to $destination" else "Renaming $source to $destination failed"
-                        Logger.get().a(DatabasePaths.TAG, message)
+                            if (renameSucceeded) "Migrated $source to $destination" else "Renaming $source to $destination failed"
+                        m_2.e().a(DatabasePaths.TAG, message)
                     }
                 }
             }

@@ -523,7 +523,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
             val registry = Registry()
             LinkedHashMap<Any, Any>()
             val reader = StorageReader(storage)
-            return StoredDataRepository(registry, reader, storage)
+            return StoredDataRepository(registry, reader, storage).also { (holder.source as CachedValue).value = it }
         }
     }
 

@@ -1,0 +1,4 @@
+package callbacks
+
+// A storage callback selected by kind.
+class IndexedCallback(@JvmField val kind: Int)

@@ -1,0 +1,4 @@
+package corner
+
+// How a shape's corner is drawn.
+abstract class CornerStyle

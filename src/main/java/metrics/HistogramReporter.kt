@@ -1,0 +1,4 @@
+package metrics
+
+// Receives histogram metrics; the callers use it as a type only.
+interface HistogramReporter

@@ -1,0 +1,9 @@
+package shape
+
+import corner.CornerStyle
+
+// A corner cut off straight.
+class CutCorner : CornerStyle()
+
+// A rounded corner.
+class RoundCorner : CornerStyle()

@@ -1,0 +1,4 @@
+package tracking
+
+// Follows changes of a store; the callers only create it.
+class Tracker
