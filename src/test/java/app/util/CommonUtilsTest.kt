@@ -68,7 +68,7 @@ class CommonUtilsTest {
     }
 
     @Test
-    fun smallRules() {
+    fun freezingPlaceholdersCharsAndValues() {
         val builder = CollectionBuilder()
         assertSame(CollectionBuilder.EMPTY, CommonUtils.freezeBuilder(CollectionBuilder()))
         builder.add(1)
