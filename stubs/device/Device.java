@@ -229,6 +229,8 @@ public class Device {
         else shadowOf(app).denyPermissions(perms);
         // AndroidX (ActivityCompat and ActivityResultRegistry) results arrive through this callback.
         a.onRequestPermissionsResult(req.requestCode, perms, results);
+        // Android's own result delivery ends the request, so the next one can be asked
+        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
     }
 
     private void back() {

@@ -41,7 +41,7 @@ public class MultiplePermissionsRequester {
         if (launcher == null) {
             launcher = activity.getActivityResultRegistry().register("MultiplePermissionsRequester#" + nextKey++,
                     new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
-                        if (!result.containsValue(false)) {
+                        if (l()) {
                             report();
                         }
                     });
