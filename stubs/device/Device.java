@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -205,8 +206,21 @@ public class Device {
         return null;
     }
 
+    private ListView screenList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView lv = screenList(((ViewGroup) v).getChildAt(i));
+                if (lv != null) return lv;
+            }
+        }
+        return null;
+    }
+
     private void pick(int n) {
-        ListView lv = list(dialog());
+        Dialog d = dialog();
+        // with no dialog open, the list on the screen in front
+        ListView lv = d != null ? list(d) : screenList(front().getWindow().getDecorView());
         if (lv == null || lv.getAdapter() == null || n < 0 || n >= lv.getAdapter().getCount()) {
             System.out.println("  no item " + n + " in an open list");
         } else {
