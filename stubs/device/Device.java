@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -213,8 +214,21 @@ public class Device {
         return null;
     }
 
+    private ListView screenList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView lv = screenList(((ViewGroup) v).getChildAt(i));
+                if (lv != null) return lv;
+            }
+        }
+        return null;
+    }
+
     private void pick(int n) {
-        ListView lv = list(dialog());
+        Dialog d = dialog();
+        // with no dialog open, the list on the screen in front
+        ListView lv = d != null ? list(d) : screenList(front().getWindow().getDecorView());
         if (lv == null || lv.getAdapter() == null || n < 0 || n >= lv.getAdapter().getCount()) {
             System.out.println("  no item " + n + " in an open list");
         } else {
@@ -235,13 +249,10 @@ public class Device {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(app).grantPermissions(perms);
         else shadowOf(app).denyPermissions(perms);
-        // As Android answers: through the activity's dispatch, which also ends the pending request (else the
-        // next request is cancelled) and calls onRequestPermissionsResult, where AndroidX's results arrive.
-        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
-                ReflectionHelpers.ClassParameter.from(int.class, req.requestCode),
-                ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        // AndroidX (ActivityCompat and ActivityResultRegistry) results arrive through this callback.
+        a.onRequestPermissionsResult(req.requestCode, perms, results);
+        // Android's own result delivery ends the request, so the next one can be asked
+        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
     }
 
     private void back() {
