@@ -886,7 +886,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         } else if (v.id == R.id.padD8) {
             if (!spareFlagO) {
-                altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
+                altPad8Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_eight)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
@@ -9619,7 +9619,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         } else if (view.id == R.id.stopAllButton) {
             // Stops every non-exclusive loop
             stopLoopPlayerI()
-            // Thirty-two stop calls, one for each toggle pad, loop button, effect loop and loop
+            // Forty stop calls, one for each toggle pad, loop button, effect loop and loop
             // effect. The sixteen exclusive pads and effectPlayer are left running. Each stop
             // method is called whether or not its player was ever started, so it has to cope with
             // a player that never played. Reading a lateinit player that was never assigned
@@ -9639,6 +9639,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             stopLoopEffect6()
             stopLoopEffect7()
             stopLoopEffect8()
+            // The body loops that the bodies list puts on padD1 to padD8.
+            stopPad23()
+            stopPad24()
+            stopPad25()
+            stopPad26()
+            stopLoopA()
+            stopLoopB()
+            stopLoopC()
+            stopLoopD()
             stopPad7()
             stopPad15()
             stopPad16()
