@@ -10544,95 +10544,17 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopTrack3() {
-        if (track3Playing) pad3Player.let { player ->
-            player.stop()
-            player.release()
-            track3Playing = false
-            padButton3.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack4() {
-        if (track4Playing) pad4Player.let { player ->
-            player.stop()
-            player.release()
-            track4Playing = false
-            padButton4.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack5() {
-        if (track5Playing) pad5Player.let { player ->
-            player.stop()
-            player.release()
-            track5Playing = false
-            padButton5.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack6() {
-        if (track6Playing) pad6Player.let { player ->
-            player.stop()
-            player.release()
-            track6Playing = false
-            padButton6.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack7() {
-        if (track7Playing) pad7Player.let { player ->
-            player.stop()
-            player.release()
-            track7Playing = false
-            padButton7.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack8() {
-        if (track8Playing) pad8Player.let { player ->
-            player.stop()
-            player.release()
-            track8Playing = false
-            padButton8.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack9() {
-        if (track9Playing) pad9Player.let { player ->
-            player.stop()
-            player.release()
-            track9Playing = false
-            padButton9.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack14() {
-        if (track14Playing) pad14Player.let { player ->
-            player.stop()
-            player.release()
-            track14Playing = false
-            padButton14.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack15() {
-        if (track15Playing) pad15Player.let { player ->
-            player.stop()
-            player.release()
-            track15Playing = false
-            padButton15.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
-
-    fun stopTrack16() {
-        if (track16Playing) pad16Player.let { player ->
-            player.stop()
-            player.release()
-            track16Playing = false
-            padButton16.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
+    // Some pad kits call the stop helpers of pads 3-9 and 14-16 by these names.
+    fun stopTrack3() = stopStopPlayerB()
+    fun stopTrack4() = stopStopPlayerC()
+    fun stopTrack5() = stopStopPlayerG()
+    fun stopTrack6() = stopStopPlayerH()
+    fun stopTrack7() = stopStopPlayerI()
+    fun stopTrack8() = stopStopPlayerJ()
+    fun stopTrack9() = stopStopPlayerK()
+    fun stopTrack14() = stopStopPlayerD()
+    fun stopTrack15() = stopStopPlayerE()
+    fun stopTrack16() = stopStopPlayerF()
 
     // Da bi zaustavili Mediaplayer
     override fun onCompletion(mp: MediaPlayer?) {
