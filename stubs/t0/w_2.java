@@ -2,6 +2,8 @@
 package t0;
 
 import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class w_2 {
     private static w_2 instance;
@@ -26,9 +28,16 @@ public final class w_2 {
     }
 
     public static final class WorkSpecDao {
-        // getWorkSpec(id): the stand-in has no work database, so no work is stored under any id.
-        public B0.v_2 r(String id) {
-            return null;
+        private final Map<String, B0.v_2> specs = new HashMap<>();
+
+        // insertWorkSpec: keeps spec under id, in memory only.
+        public synchronized void insert(String id, B0.v_2 spec) {
+            specs.put(id, spec);
+        }
+
+        // getWorkSpec(id): the spec inserted under id, null when none was.
+        public synchronized B0.v_2 r(String id) {
+            return specs.get(id);
         }
     }
 }
