@@ -8351,15 +8351,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    // thirdModePadListener and fourthModePadListener stop exclusive pad 2 through stopTrack2.
-    fun stopTrack2() {
-        if (track2Playing) pad2Player.let { player ->
-            player.stop()
-            player.release()
-            track2Playing = false
-            padButton2.setBackgroundResource(R.drawable.ic_empty_pad)
-        }
-    }
     /**
      * Each pad has a LoopingSoundPlayer field, a Boolean flag and a button. The stop methods keep the
      * three in step by stopping the player, clearing the flag and restoring the button background.
@@ -10544,7 +10535,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    // Some pad kits call the stop helpers of pads 3-9 and 14-16 by these names.
+    // Some pad kits call the stop helpers of pads 2-9 and 14-16 by these names.
+    fun stopTrack2() = stopStopPlayerA()
     fun stopTrack3() = stopStopPlayerB()
     fun stopTrack4() = stopStopPlayerC()
     fun stopTrack5() = stopStopPlayerG()
