@@ -39,7 +39,7 @@ class Pjesme : AppCompatActivity() {
 
                     override fun onError(str: String) {
                         // Without the permission, the system screen opens (it toasts the same message).
-                        if (str == getString(R.string.enable_writing_system_settings)) {
+                        if (!RingtoneUtils.canWriteSettings(this@Pjesme)) {
                             RingtoneUtils.requestWriteSettings(this@Pjesme)
                         } else {
                             Toast.makeText(this@Pjesme, str, Toast.LENGTH_SHORT).show()
