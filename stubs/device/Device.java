@@ -249,10 +249,13 @@ public class Device {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(app).grantPermissions(perms);
         else shadowOf(app).denyPermissions(perms);
-        // AndroidX (ActivityCompat and ActivityResultRegistry) results arrive through this callback.
-        a.onRequestPermissionsResult(req.requestCode, perms, results);
-        // Android's own result delivery ends the request, so the next one can be asked
-        ReflectionHelpers.setField(Activity.class, a, "mHasCurrentPermissionsRequest", false);
+        // As Android answers: through the activity's dispatch, which calls onRequestPermissionsResult
+        // (ActivityCompat and ActivityResultRegistry) and ends the request, so the next one can be asked.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, req.requestCode),
+                ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 
     private void back() {

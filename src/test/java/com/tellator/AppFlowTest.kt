@@ -44,11 +44,6 @@ class AppFlowTest {
 
     private fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    private fun padScreen(): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     @Test
     fun startReachesThePadScreenAndAPadPlays() {
         val ekran = Robolectric.buildActivity(PrviEkran::class.java).setup().get()
@@ -93,7 +88,7 @@ class AppFlowTest {
         click(mode, R.id.removeAdsButton)
         assertEquals(RelaunchPremiumActivity::class.java.name, next(mode)!!.component!!.className)
 
-        val pads = padScreen()
+        val pads = PadScreen().activity
         click(pads, R.id.smallButton3)
         assertEquals(PHSettingsActivity::class.java.name, next(pads)!!.component!!.className)
         click(pads, R.id.smallButton2)
