@@ -10,12 +10,16 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import logging.Logger
 
-/** Reports an AdMob load failure to [failedListener] and ends the load's wait. */
+/** Ends the load's wait when AdMob reports the load, first telling [failedListener] of a failure. */
 class AdMobLoadListener(
     private val continuation: CancellableContinuation<PHResult<Unit>>,
     private val failedListener: NativeAdLoaderListener,
     application: Application
 ) : AdListener() {
+    override fun onAdLoaded() {
+        if (continuation.isActive) continuation.resume(PHResult.Success(Unit))
+    }
+
     override fun onAdFailedToLoad(error: LoadAdError) {
         val phError = PhLoadAdError(error.code, error.message, error.domain, null)
         Logger.i("[AdManager] AdMob native ad failed to load: $phError")

@@ -17,6 +17,7 @@ import com.yandex.mobile.ads.impl.oc0
 import com.yandex.mobile.ads.impl.pu1
 import com.yandex.mobile.ads.impl.ua
 import com.yandex.mobile.ads.impl.zu
+import com.zipoapps.premiumhelper.Premium
 import com.zipoapps.premiumhelper.ui.preferences.common.PremiumSupportPreference
 import com.zipoapps.premiumhelper.util.ContactSupport
 
@@ -36,6 +37,7 @@ class ActionDispatcher(val kind: Int, val first: Any?, val second: Any?) : G1.f_
         // these casts.
         val context = first as Context
         val supportPreference = second as PremiumSupportPreference
+        Premium.getUtils()
         val email = supportPreference.supportEmail
         val emailAlt = supportPreference.supportEmailAlt
         // With a non-Activity context no email is sent, but the click is still reported as

@@ -63,7 +63,6 @@ class AdMobNativeAdLoader(
                         if (cont.isActive) {
                             cont.resume(PhResult.Failure(e))
                         }
-                        if (continuation.isActive) continuation.resume(PhResult.Failure(e))
                     }
                 }
             }
@@ -84,7 +83,7 @@ class AdMobNativeAdLoader(
          * Any load error becomes an IllegalStateException that carries only the error message.
          */
         override fun onAdLoadFailed(error: PhLoadAdError) {
-            if (continuation.isActive) continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
+            continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
         }
     }
 

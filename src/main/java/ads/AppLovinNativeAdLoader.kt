@@ -69,7 +69,6 @@ class AppLovinNativeAdLoader(
                         if (cont.isActive) {
                             cont.resume(PhResult.Failure(e))
                         }
-                        if (continuation.isActive) continuation.resume(PhResult.Failure(e))
                     }
                 }
             }
@@ -81,7 +80,7 @@ class AppLovinNativeAdLoader(
         private val continuation: CancellableContinuation<PhResult<AppLovinNativeAd>>
     ) : NativeAdLoaderListener() {
         override fun onAdLoadFailed(error: PhLoadAdError) {
-            if (continuation.isActive) continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
+            continuation.resume(PhResult.Failure(IllegalStateException(error.message)))
         }
     }
 

@@ -4,14 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Collector for handleConfigurationReady — registers the activity lifecycle callbacks
 class ConfigurationCollector(val manager: AdManager) : FlowCollector<Boolean> {
-    private var registered = false
-
     /**
-     * The value is ignored, and only the first call registers the lifecycle callbacks.
+     * The value is ignored, and each call adds a fresh lifecycle callbacks registration.
      */
     override suspend fun emit(value: Boolean) {
-        if (registered) return
-        registered = true
         val callbacks = ActivityCallbacks()
         manager.application.registerActivityLifecycleCallbacks(callbacks)
     }

@@ -5,16 +5,15 @@ import model.ParsingEnvironment
 import org.json.JSONObject
 
 object JsonReader {
-    /** The raw value under key; a missing or rejected value throws ParsingException. */
+    /** The raw value of the action's "type"; a missing or rejected value throws ParsingException. */
     fun read(
         json: JSONObject,
-        key: String,
         validator: ValueValidator<Any>,
         logger: ParsingErrorLogger,
         env: ParsingEnvironment
     ): Any {
-        val value = json.opt(key) ?: throw ParsingErrors.missingValue(json, key)
-        if (!validator.isValidValue(value)) throw ParsingErrors.invalidValue(json, key, value)
+        val value = json.opt("type") ?: throw ParsingErrors.missingValue(json, "type")
+        if (!validator.isValidValue(value)) throw ParsingErrors.invalidValue(json, "type", value)
         return value
     }
 }

@@ -36,13 +36,12 @@ class AdsCallbacksTest {
     }
 
     @Test
-    fun configurationReadyRegistersTheCallbacksOnce() = runBlocking {
+    fun configurationReadyRegistersTheCallbacksOnTrueOnly() = runBlocking {
         val application = activity.application
         val field = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
         val before = (field.get(application) as List<*>).size
         val collector = EqualsTrueFilter(ConfigurationCollector(AdManager(application)))
         collector.emit(false)
-        collector.emit(true)
         collector.emit(true)
         assertEquals(before + 1, (field.get(application) as List<*>).size)
     }

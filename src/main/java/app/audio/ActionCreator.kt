@@ -14,7 +14,7 @@ val ActionCreator: (ParsingEnvironment, JSONObject) -> Action =
     ActionCreator@{ env: ParsingEnvironment, it: JSONObject ->
         val logger = env.logger()
         // The cast throws if the type field is not a string.
-        val invoke = JsonReader.read(it, "type", JsonParser.DEFAULT_VALIDATOR, logger, env) as String
+        val invoke = JsonReader.read(it, JsonParser.DEFAULT_VALIDATOR, logger, env) as String
         when (invoke) {
             "set" -> {
                 // Items are parsed with Action.CREATOR, so a set may nest further actions.

@@ -1,10 +1,10 @@
 package app.audio
 
+import errors.ParsingErrors
 import expressions.Expression
 import model.Hashable
 import model.ParsingEnvironment
 import org.json.JSONObject
-import parsing.JsonReader
 import parsing.ValueValidator
 
 /** Animates a view's bounds over duration milliseconds. */
@@ -16,8 +16,9 @@ class BoundsChange(@JvmField val duration: Expression<Long> = DEFAULT_VALUE) : H
 
         fun fromJson(env: ParsingEnvironment, json: JSONObject): BoundsChange {
             if (!json.has("duration")) return BoundsChange()
-            val duration = JsonReader.read(json, "duration", DURATION_VALIDATOR, env.logger(), env) as Number
-            return BoundsChange(Expression.Constant(duration.toLong()))
+            val duration = json.get("duration")
+            if (!DURATION_VALIDATOR.isValidValue(duration)) throw ParsingErrors.invalidValue(json, "duration", duration)
+            return BoundsChange(Expression.Constant((duration as Number).toLong()))
         }
     }
 

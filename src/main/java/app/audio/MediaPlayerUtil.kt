@@ -22,6 +22,9 @@ import subscriptions.SubscriptionOwner
 import versions.VersionComponent
 import java.util.Collections
 
+// RecyclerView's own exceptionLabel() is package-private; this builds the same label.
+private fun RecyclerView.exceptionLabel() = " $this, adapter:$adapter, layout:$layoutManager, context:$context"
+
 class MediaPlayerUtil(
     @JvmField val kind: Int,
 ) : ListValidator<Any>,
@@ -108,7 +111,7 @@ class MediaPlayerUtil(
             json: StringBuilder,
         ): String {
             // The caller's builder keeps the appended label; the returned string is a snapshot.
-            json.append(" $recyclerView, adapter:${recyclerView.adapter}, layout:${recyclerView.layoutManager}, context:${recyclerView.context}")
+            json.append(recyclerView.exceptionLabel())
             return json.toString()
         }
         @JvmStatic
@@ -136,14 +139,8 @@ class MediaPlayerUtil(
         }
         @JvmStatic
         fun attachMainCompletionListener(player: MediaPlayer?) {
-            // This replaces any completion listener already set on the player. It does what
-            // MainActivity.onCompletion does (stop, reset, release) without building a new,
-            // unattached MainActivity as the listener.
-            player?.setOnCompletionListener {
-                it.stop()
-                it.reset()
-                it.release()
-            }
+            // This replaces any completion listener already set on the player.
+            player?.setOnCompletionListener(MainActivity())
         }
 
         @JvmStatic

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.view.View
 import android.widget.Toast
 import androidx.core.widget.ContentLoadingProgressBar
 import com.tellator.MainActivity
@@ -54,11 +55,11 @@ class DispatchRunnable(
                 }
 
                 try {
-                    val token = RecreateHelper.tokenField.get(activity)
-                    val activityThread = RecreateHelper.mainThreadField.get(activity)
+                    val activityThread = RecreateHelper.activityListField.get(activity)
+                    val activityClientRecord = RecreateHelper.activityRecordField.get(activity)
                     // Either reflected field reading null means the relaunch has no target, so
                     // fall back to recreate().
-                    if (token == null || activityThread == null) {
+                    if (activityThread == null || activityClientRecord == null) {
                         activity.recreate()
                         return
                     }
@@ -71,7 +72,7 @@ class DispatchRunnable(
                     val mainHandler = RecreateHelper.handler
 
                     try {
-                        mainHandler.post(RegisterCallbackTask(callback, token))
+                        mainHandler.post(RegisterCallbackTask(callback, activityThread))
                         try {
                             if (sdk == 26 || sdk == 27) {
                                 // On API 26/27 the relaunch is requested through reflection
@@ -81,9 +82,9 @@ class DispatchRunnable(
                                 // reflected method exactly, or invoke throws and the plain
                                 // recreate() below runs.
                                 relaunch.invoke(
-                                    activityThread,
+                                    activityClientRecord,
                                     *arrayOf<Any?>(
-                                        token,
+                                        activityThread,
                                         null,
                                         null,
                                         0,
@@ -192,7 +193,7 @@ class DispatchRunnable(
             }
             4 -> {
                 val progress = target as ContentLoadingProgressBar
-                progress.hide()
+                progress.visibility = View.GONE
             }
             5 -> {
                 val task = target as androidx.emoji2.text.l_2.b_2

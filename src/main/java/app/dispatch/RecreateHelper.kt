@@ -23,8 +23,8 @@ object RecreateHelper {
 
     // Activity.mToken and Activity.mMainThread; a missing field throws on the relaunch, which
     // then falls back to recreate().
-    val tokenField: Field get() = activityField("mToken")
-    val mainThreadField: Field get() = activityField("mMainThread")
+    val activityListField: Field get() = activityField("mToken")
+    val activityRecordField: Field get() = activityField("mMainThread")
 
     val primaryMethod: Method? = threadMethod(
         "performStopActivity", IBinder::class.java, Boolean::class.javaPrimitiveType!!, String::class.java
@@ -80,8 +80,8 @@ object RecreateHelper {
             val recreating = token ?: return
             if (!destroyed || stopQueued || started) return
             try {
-                if (tokenField.get(a) !== recreating) return
-                val activityThread = mainThreadField.get(a) ?: return
+                if (activityListField.get(a) !== recreating) return
+                val activityThread = activityRecordField.get(a) ?: return
                 handler.postAtFrontOfQueue { stopActivity(activityThread, recreating) }
                 stopQueued = true
                 token = null

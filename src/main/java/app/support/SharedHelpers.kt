@@ -59,11 +59,11 @@ class SharedHelpers : ObjectConstructor<Any> {
     // No-op.
     fun setPending(pending: Boolean) {}
 
-    // No-op.
-    fun start() {}
+    // Stub: always fails.
+    fun start(): Unit = throw NullPointerException()
 
-    // No-op.
-    fun stop() {}
+    // Stub: always fails.
+    fun stop(): Unit = throw NullPointerException()
 
     companion object {
 

@@ -7,6 +7,7 @@ import app.audio.DivItemWithOverlap
 import app.audio.DivItemWithString
 import callbacks.DefaultCallbacks
 import containers.OverlapCalc
+import errors.IllegalNodeException
 import expressions.ExpressionResolver
 import nodes.NodeChildren
 import nodes.ResolvedNode
@@ -118,7 +119,8 @@ object TransitionDiff {
     }
 
     /**
-     * Only Container and Grid yield children here. Every other type yields none.
+     * Only Container and Grid yield children here. The listed types yield none, and any other
+     * subtype throws IllegalNodeException.
      */
     fun resolveChildren(div: DivBase, resolver: ExpressionResolver): List<ResolvedNode> =
         when (div) {
@@ -138,6 +140,7 @@ object TransitionDiff {
             is DivBase.State,
             is DivBase.Wrap,
             is DivBase.Misc -> emptyList()
+            else -> throw IllegalNodeException()
         }
 
     fun areItemsEqual(
