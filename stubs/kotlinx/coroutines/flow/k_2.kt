@@ -2,13 +2,9 @@
 package kotlinx.coroutines.flow
 
 class k_2(private val result: kotlin.jvm.internal.v_2<Any?>) : FlowCollector<Any?> {
-    private var taken = false
-
-    // Later values are ignored; the flow is not aborted (the abort type is the caller's own).
+    // Keeps the value, then stops the flow; the caller catches the abort that this collector owns.
     override suspend fun emit(value: Any?) {
-        if (!taken) {
-            taken = true
-            result.c = value
-        }
+        result.c = value
+        throw flowsupport.FlowAbortException(this)
     }
 }

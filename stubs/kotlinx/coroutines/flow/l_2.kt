@@ -5,13 +5,11 @@ class l_2(
     private val predicate: suspend (Any?) -> Boolean,
     private val result: kotlin.jvm.internal.v_2<Any?>,
 ) : FlowCollector<Any?> {
-    private var taken = false
-
-    // Later values are ignored; the flow is not aborted (the abort type is the caller's own).
+    // Keeps the first match, then stops the flow; the caller catches the abort that this collector owns.
     override suspend fun emit(value: Any?) {
-        if (!taken && predicate(value)) {
-            taken = true
+        if (predicate(value)) {
             result.c = value
+            throw flowsupport.FlowAbortException(this)
         }
     }
 }

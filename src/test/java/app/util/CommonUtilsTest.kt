@@ -92,13 +92,18 @@ class CommonUtilsTest {
     }
 
     private fun flowOf(vararg values: Any?) = object : d_2<Any?>, D_2<Any?> {
-        override suspend fun d(collector: FlowCollector<Any?>) = values.forEach { collector.emit(it) }
+        var emitted = 0
+        override suspend fun d(collector: FlowCollector<Any?>) = values.forEach { emitted++; collector.emit(it) }
     }
 
     @Test
     fun firstValuesOfFlows() = runBlocking {
-        assertNull(CommonUtils.firstOrThrow(flowOf(null, 2)))
-        assertEquals(3, CommonUtils.firstMatching(flowOf(1, 3, 5)) { (it as Int) > 2 })
+        val values = flowOf(null, 2)
+        assertNull(CommonUtils.firstOrThrow(values))
+        assertEquals(1, values.emitted)
+        val numbers = flowOf(1, 3, 5)
+        assertEquals(3, CommonUtils.firstMatching(numbers) { (it as Int) > 2 })
+        assertEquals(2, numbers.emitted)
         assertThrows(NoSuchElementException::class.java) { runBlocking { CommonUtils.firstOrThrow(flowOf()) } }
         assertThrows(NoSuchElementException::class.java) { runBlocking { CommonUtils.firstMatching(flowOf(1)) { false } } }
         Unit
