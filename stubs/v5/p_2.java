@@ -2,9 +2,10 @@
 package v5;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class p_2 {
     public static <T> T h0(List<? extends T> list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionsKt.lastOrNull(list);
     }
 }

@@ -2,24 +2,21 @@
 package kotlin.jvm.internal;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class b_2<T> implements Iterator<T> {
-    private final T[] array;
-    private int index;
+    private final Iterator<T> iterator;
 
     public b_2(T[] array) {
-        this.array = array;
+        this.iterator = ArrayIteratorKt.iterator(array);
     }
 
     @Override
     public boolean hasNext() {
-        return index < array.length;
+        return iterator.hasNext();
     }
 
     @Override
     public T next() {
-        if (index >= array.length) throw new NoSuchElementException(String.valueOf(index));
-        return array[index++];
+        return iterator.next();
     }
 }
