@@ -10,7 +10,6 @@ import android.database.MatrixCursor
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.widget.ListView
@@ -61,13 +60,13 @@ class PjesmeTest {
 
     @Test
     fun recordingIsListedSharedAndSetAsRingtone() {
-        record("Techno Dj Pro100.mp3")
+        record("song1.mp3")
         Robolectric.setupContentProvider(Media::class.java, "media")
         val row = java.io.ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/audio/media/7"), row)
         canWriteSettings(AppOpsManager.MODE_ALLOWED)
         val pjesme = openSong()
-        assertEquals("Techno Dj Pro100.mp3", pjesme.findViewById<ListView>(R.id.songList).adapter.getItem(0))
+        assertEquals("song1.mp3", pjesme.findViewById<ListView>(R.id.songList).adapter.getItem(0))
 
         pick(1)
         val chooser = shadowOf(app).nextStartedActivity
@@ -89,7 +88,7 @@ class PjesmeTest {
 
     @Test
     fun withoutPermissionTheSystemScreenOpens() {
-        record("Techno Dj Pro100.mp3")
+        record("song1.mp3")
         canWriteSettings(AppOpsManager.MODE_ERRORED)
         openSong()
         pick(2)
@@ -99,9 +98,9 @@ class PjesmeTest {
 
     @Test
     fun sharingAMissingFileShowsAnError() {
-        record("Techno Dj Pro100.mp3")
+        record("song1.mp3")
         openSong()
-        File(RingtoneUtils.getSaveDirectory(app), "Techno Dj Pro100.mp3").delete()
+        File(RingtoneUtils.getSaveDirectory(app), "song1.mp3").delete()
         pick(1)
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
@@ -117,7 +116,7 @@ class PjesmeTest {
             pads.findViewById<android.view.View>(R.id.openadded).performClick()
             assertEquals("No recordings yet", ShadowToast.getTextOfLatestToast())
             assertNull(shadowOf(app).nextStartedActivity)
-            File(Environment.getExternalStorageDirectory(), "Techno Dj Pro").mkdirs()
+            RingtoneUtils.getSaveDirectory(app) // below Android 11 this makes the folder
             pads.findViewById<android.view.View>(R.id.openadded).performClick()
             assertEquals(Pjesme::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         } finally {
