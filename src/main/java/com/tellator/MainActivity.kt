@@ -44,9 +44,42 @@ import ringtone.RingtoneUtils
  * a Boolean flag. For the sixteen primary pads these are padButtonN, padNPlayer and trackNPlaying,
  * and for the eight alternate pads altPadButtonN, loopNPlayer or altPadNPlayer and their flags.
  * The click listeners keep the three in step, so changing one pad means touching all three.
+ *
+ * Soundboard screen with eight looping pads and eight one-shot keys. Each has five listener
+ * variants that differ only in the sound resources they play.
+ *
+ * Activity for eight one-shot effect buttons and sixteen looping pads. Starting a pad calls the
+ * stop helper of each of the other fifteen pads.
+ *
+ * Sampler screen with sixteen group-one pads, where starting one pad stops all the others, and
+ * eight shared slots driven by three listeners that map the same eight button ids to different
+ * sounds.
+ *
+ * Each pad is a toggle: the first press loads its raw sound into a fresh looping player and marks
+ * the button, and the next press hands off to that pad's stop method. Presses on pads go through
+ * the listener fields below.
+ *
+ * Activity for a pad board. Each pad keeps three pieces of state: a Boolean flag, a nullable
+ * LoopingSoundPlayer and a Button. The flag says whether the pad is active, the player is non-null
+ * while sound is held, and the button background shows the state.
+ *
+ * Each pad has a LoopingSoundPlayer field, a Boolean flag and a button. The stop methods keep the
+ * three in step by stopping the player, clearing the flag and restoring the button background.
+ *
+ * The activity is itself the click listener for every pad button, `loopA`, `loopD` and
+ * `headerImage`. It is also the completion listener for media players.
  */
 class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnCompletionListener {
 
+    /**
+     * auxFlag01 to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
+     * Each is set to true when its loop starts, and the listeners read it to choose between
+     * starting and stopping.
+     *
+     * auxFlag01–auxFlag16 are the on/off states of the toggle pads, in this order: pad1Button,
+     * pad15Button, pad16Button, pad17Button–pad22Button, pad10Button, pad11Button,
+     * pad10Button2–pad14Button.
+     */
     var auxFlag01 = false
     lateinit var pad16Button: Button
     var auxFlag02 = false
@@ -68,6 +101,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var pad22Button: Button
     var auxFlag08 = false
 
+    /**
+     * pad10Button, pad11Button, pad10Button2, pad11Button2 and pad12Button..pad14Button are lit
+     * for the tenth to sixteenth pads, in that order. The "2" suffix keeps two of them apart
+     * from pad10Button and pad11Button.
+     */
     lateinit var pad10Button: Button
     var auxFlag09 = false
 
@@ -99,10 +137,23 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     var auxFlag18 = false
 
+    /**
+     * auxFlag19 to auxFlag26 choose the branch for groupTwoButton1 to groupTwoButton8. While a
+     * flag is true, a tap on its button goes to the stop branch instead of starting another
+     * player.
+     *
+     * auxFlag19 to auxFlag26 are the on states of group slots 1 to 8 (auxFlag19 is slot 1,
+     * auxFlag26 is slot 8). They are shared by all three group listeners, and each is set true
+     * only after its player has started.
+     */
     var auxFlag19 = false
 
     var auxFlag20 = false
 
+    /**
+     * auxFlag21–auxFlag26 belong to groupTwoButton3–groupTwoButton8, the slots stopPad1–stopPad6
+     * reset.
+     */
     var auxFlag21 = false
 
     var auxFlag22 = false
@@ -132,6 +183,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * firstModePadListener reads this to choose between starting and stopping pad N, and only ever
      * sets it to true.
+     *
+     * Each flag chooses between the start branch and the toggle-off branch of its pad. Only
+     * secondModePadListener sets them to true, and nothing in it sets them back to false.
+     *
+     * Each pad has a flag and a player field. The listeners consult only the flag to choose
+     * between start and stop.
+     *
+     * Every flag starts false, so the first tap on any pad takes its start branch.
+     *
+     * trackNPlaying is the playing flag for pad N: the listeners test track1Playing for padButton1,
+     * track2Playing for padButton2, and so on. Each flag is declared beside pad(N+1)Player, one pad
+     * off, so pair them by number and not by position.
+     *
+     * track1Playing to track16Playing pair with padButton1 to padButton16 and pad1Player to
+     * pad16Player, and choose between the start and stop branches in ninthModePadListener.
+     *
+     * trackNPlaying and padNPlayer belong to group-one pad N. The listener sets the flag true on
+     * start and reads it to choose between start and toggle-off.
+     *
+     * track1Playing–track16Playing belong to exclusive pads 1–16 (padButton1–padButton9, then
+     * padButton10–padButton16). Starting any one of them calls the stop methods of the other
+     * fifteen.
      */
     var track1Playing = false // Status za padButton1
 
@@ -143,15 +216,42 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var track7Playing = false
     var track8Playing = false
     var track9Playing = false
+    /**
+     * Pad 10's pair, whose stop call is stopSecondPad.
+     */
     var track10Playing = false // Status za padButton10
     var track11Playing = false // Status za padButton11
     var track12Playing = false // Status za padButton12
     var track13Playing = false // Status za padButton13
     var track14Playing = false
     var track15Playing = false
+    /**
+     * This is the playing flag for padButton16. It is declared apart from track1Playing to
+     * track15Playing but is used the same way.
+     */
     var track16Playing = false
 
 
+    /**
+     * The number in each field name is the pad number, not the view id name: padButton1 is the
+     * view tapped as R.id.padButton1. All sixteen must be bound before secondModePadListener runs,
+     * because every start branch sets a background on one of them.
+     *
+     * The start branches write the active background through these fields, not through the tapped
+     * view. Each one must be bound before its button can be tapped.
+     *
+     * Each button must be assigned before its pad is tapped, because the start branch sets its
+     * background first.
+     *
+     * padButtonN is the button for pad N. Each must be assigned before its pad first starts,
+     * because the start branch sets that button's background.
+     *
+     * The start branches set these buttons' backgrounds directly, so each must be assigned before
+     * a click reaches either listener.
+     *
+     * padButton1 to padButton16 belong to group-one pads by number; only the clicked pad's button
+     * is dereferenced in each branch.
+     */
     lateinit var padButton1: Button
 
     lateinit var padButton2: Button
@@ -170,6 +270,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     lateinit var padButton9: Button
 
+    /**
+     * padButton10–padButton16 are exclusive pads 10–16. The similarly named
+     * pad10Button–pad22Button are separate toggle views with their own ids.
+     */
     lateinit var padButton10: Button
 
     lateinit var padButton11: Button
@@ -194,6 +298,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var auxButton2: Button
 
 
+    /**
+     * altPadButton1–altPadButton8 are the views padD1–padD8 and get their background set when
+     * their loop effects start.
+     */
     lateinit var altPadButton1: Button
     lateinit var altPadButton2: Button
     lateinit var altPadButton3: Button
@@ -243,6 +351,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var altPad8Player: LoopingSoundPlayer? = null // Instanca playera za altPadButton8
 
 
+    /**
+     * These eight buttons are used by all three group listeners, not only by group two.
+     */
     lateinit var groupTwoButton1: Button
 
     lateinit var groupTwoButton2: Button
@@ -268,8 +379,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * Every effect tap overwrites this field with a new player, so it only holds the newest one.
      * Neither effect listener stops the earlier player, so quick taps layer their sounds.
-     */
-    /**
+     *
      * Holds only the most recent one-shot effect from padA1–padA8. Neither
      * stop button touches it.
      */
@@ -886,7 +996,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         } else if (v.id == R.id.padD8) {
             if (!spareFlagO) {
-                altPad8Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_eight)
+                altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
@@ -896,12 +1006,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         }
     }
-
-    /**
-     * Soundboard screen with eight looping pads and eight one-shot keys. Each has five listener
-     * variants that differ only in the sound resources they play.
-     */
-
 
     // Buttons.
     var controlButton: Button? = null
@@ -1575,20 +1679,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    /**
-     * Activity for eight one-shot effect buttons and sixteen looping pads. Starting a pad calls the
-     * stop helper of each of the other fifteen pads.
-     */
-
-
-    /**
-     * The number in each field name is the pad number, not the view id name: padButton1 is the
-     * view tapped as R.id.padButton1. All sixteen must be bound before secondModePadListener runs,
-     * because every start branch sets a background on one of them.
-     */
-
-
     //Players
+    /**
+     * This is lateinit and assigned only in a start branch. Reading it before pad 1 has ever
+     * started throws UninitializedPropertyAccessException.
+     *
+     * Pad N plays through padNPlayer, shows its state on padButtonN and keeps its toggle in
+     * trackNPlaying. The declarations interleave, so pair them by their numbers, not by their
+     * order.
+     *
+     * Each padNPlayer is first assigned when its pad starts. Until then the lateinit field holds
+     * no player.
+     *
+     * Each padNPlayer is replaced with a new LoopingSoundPlayer every time pad N starts. These are
+     * lateinit fields, so reading one before its pad has started once throws
+     * UninitializedPropertyAccessException.
+     */
     lateinit var pad1Player: LoopingSoundPlayer
     /**
      * These fields, with pad1Player, are assigned only in the start branches of
@@ -1608,14 +1714,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var pad12Player: LoopingSoundPlayer
     lateinit var pad13Player: LoopingSoundPlayer
     lateinit var pad14Player: LoopingSoundPlayer
+    /**
+     * pad15Player and pad16Player play exclusive pads 15 and 16. auxPlayer10 and auxPlayer11
+     * belong to the toggles pad15Button and pad16Button.
+     */
     lateinit var pad15Player: LoopingSoundPlayer
     lateinit var pad16Player: LoopingSoundPlayer
-
-
-    /**
-     * Each flag chooses between the start branch and the toggle-off branch of its pad. Only
-     * secondModePadListener sets them to true, and nothing in it sets them back to false.
-     */
 
 
     var altEffectsActive = false
@@ -2459,24 +2563,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    /**
-     * Each pad has a flag and a player field. The listeners consult only the flag to choose
-     * between start and stop.
-     */
-    /**
-     * This is lateinit and assigned only in a start branch. Reading it before pad 1 has ever
-     * started throws UninitializedPropertyAccessException.
-     */
-    /**
-     * Pad 10's pair, whose stop call is stopSecondPad.
-     */
-
-
-    /**
-     * The start branches write the active background through these fields, not through the tapped
-     * view. Each one must be bound before its button can be tapped.
-     */
-
     // Same pad handling as thirdModePadListener, with a second set of tracks.
     @JvmField val fourthModePadListener = object : View.OnClickListener {
         // This uses the same flags, the same player fields and the same stop calls as
@@ -2711,24 +2797,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     // Click listeners for the sixteen loop pads. A tap on an idle pad starts its looping
     // sound and stops every other pad; a tap on a playing pad stops it.
 
-
-    /**
-     * Pad N plays through padNPlayer, shows its state on padButtonN and keeps its toggle in
-     * trackNPlaying. The declarations interleave, so pair them by their numbers, not by their
-     * order.
-     */
-    /**
-     * Every flag starts false, so the first tap on any pad takes its start branch.
-     */
-
-    /**
-     * Each padNPlayer is first assigned when its pad starts. Until then the lateinit field holds
-     * no player.
-     */
-    /**
-     * Each button must be assigned before its pad is tapped, because the start branch sets its
-     * background first.
-     */
 
     // First sound set for the pads.
     @JvmField val fifthModePadListener = object : View.OnClickListener {
@@ -3671,27 +3739,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     // Holds the pad players, pad buttons and playing flags, and two click listeners (one per sound bank)
     // that start and stop the looping pad sounds while updating those flags.
-
-    /**
-     * Each padNPlayer is replaced with a new LoopingSoundPlayer every time pad N starts. These are
-     * lateinit fields, so reading one before its pad has started once throws
-     * UninitializedPropertyAccessException.
-     */
-    /**
-     * trackNPlaying is the playing flag for pad N: the listeners test track1Playing for padButton1,
-     * track2Playing for padButton2, and so on. Each flag is declared beside pad(N+1)Player, one pad
-     * off, so pair them by number and not by position.
-     */
-
-
-    /**
-     * padButtonN is the button for pad N. Each must be assigned before its pad first starts,
-     * because the start branch sets that button's background.
-     */
-    /**
-     * This is the playing flag for padButton16. It is declared apart from track1Playing to
-     * track15Playing but is used the same way.
-     */
 
     // Starting a pad stops all other pads; clicking a pad that is playing stops it.
     @JvmField val seventhModePadListener =  object: View.OnClickListener {
@@ -4650,14 +4697,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
 
     /**
-     * auxFlag19 to auxFlag26 choose the branch for groupTwoButton1 to groupTwoButton8. While a
-     * flag is true, a tap on its button goes to the stop branch instead of starting another
-     * player.
-     */
-
-    /**
      * These are lateinit, so a player has no value until its pad's first start tap. Every later
      * start tap assigns a fresh instance and replaces the reference to the previous one.
+     *
+     * auxPlayer01 to auxPlayer08 hold the last player started for each slot, whichever group
+     * listener started it. Each start replaces the reference.
+     *
+     * auxPlayer01 to 08 belong to groupTwoButton1 to 8 under whichever group listener is attached.
+     * auxPlayer09 to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
+     * list them.
      */
     lateinit var auxPlayer01: LoopingSoundPlayer
     lateinit var auxPlayer02: LoopingSoundPlayer
@@ -4667,15 +4715,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var auxPlayer06: LoopingSoundPlayer
     lateinit var auxPlayer07: LoopingSoundPlayer
     lateinit var auxPlayer08: LoopingSoundPlayer
-
-    /**
-     * track1Playing to track16Playing pair with padButton1 to padButton16 and pad1Player to
-     * pad16Player, and choose between the start and stop branches in ninthModePadListener.
-     */
-    /**
-     * The start branches set these buttons' backgrounds directly, so each must be assigned before
-     * a click reaches either listener.
-     */
 
     // Starting a pad of this group stops all its other pads; tapping a playing pad stops it.
     @JvmField val ninthModePadListener = object : View.OnClickListener {
@@ -5293,11 +5332,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         }
     }
-    /**
-     * Sampler screen with sixteen group-one pads, where starting one pad stops all the others, and
-     * eight shared slots driven by three listeners that map the same eight button ids to different
-     * sounds.
-     */
     // ── Onclick Listener ─────────────────────────────────────
     @JvmField val tenthModePadListener: View.OnClickListener = object : View.OnClickListener {
         // Each click toggles one pad. If its trackNPlaying flag is false, the pad gets the active
@@ -6136,48 +6170,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     // Sampler's Pads Variables
     // Group "A"
 
-    /**
-     * padButton1 to padButton16 belong to group-one pads by number; only the clicked pad's button
-     * is dereferenced in each branch.
-     */
-    /**
-     * auxFlag19 to auxFlag26 are the on states of group slots 1 to 8 (auxFlag19 is slot 1,
-     * auxFlag26 is slot 8). They are shared by all three group listeners, and each is set true
-     * only after its player has started.
-     */
-
-    /**
-     * auxPlayer01 to auxPlayer08 hold the last player started for each slot, whichever group
-     * listener started it. Each start replaces the reference.
-     */
-
-
-    /**
-     * These eight buttons are used by all three group listeners, not only by group two.
-     */
-    /**
-     * trackNPlaying and padNPlayer belong to group-one pad N. The listener sets the flag true on
-     * start and reads it to choose between start and toggle-off.
-     */
     //Auxiliar Flags (block)
 
-    /**
-     * Each pad is a toggle: the first press loads its raw sound into a fresh looping player and marks
-     * the button, and the next press hands off to that pad's stop method. Presses on pads go through
-     * the listener fields below.
-     */
-
-
-    /**
-     * auxPlayer01 to 08 belong to groupTwoButton1 to 8 under whichever group listener is attached.
-     * auxPlayer09 to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
-     * list them.
-     */
-    /**
-     * auxFlag01 to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
-     * Each is set to true when its loop starts, and the listeners read it to choose between
-     * starting and stopping.
-     */
     /**
      * These are dereferenced with !! inside the listeners, so each must be bound before its button
      * can be clicked.
@@ -6897,12 +6891,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /*Boolean var to check the status of the pads, if false means the pad is
         turned OFF and if true means the pad is turned ON*/
     /*Instance for the sounds (records) fot the pads*/
+    /**
+     * Loop players are numbered 09–24 and pair with auxFlag01–16 at an offset of eight. For
+     * example, auxFlag01 goes with auxPlayer09, auxFlag04 with auxPlayer12 and auxFlag16 with
+     * auxPlayer24.
+     */
     lateinit var auxPlayer09: LoopingSoundPlayer
     /**
      * Fields go in groups of flag, player and button per pad. auxFlag01..09 pair with
      * auxPlayer09..17 and cv_pad01..09_button, and auxFlag10..16 pair with auxPlayer18..24 and
      * cv_pad10..16_button. For example, the third pad, pad16Button, uses auxFlag03, auxPlayer11
      * and stopPad16.
+     *
+     * The sixteen buttons pair with auxFlag01–16 by position, not by number.
+     *
+     * pad1Button is a toggle pad, separate from the exclusive padButton1.
      */
     lateinit var pad1Button: Button
     lateinit var auxPlayer10: LoopingSoundPlayer
@@ -6918,6 +6921,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * pad16Button through pad22Button are the views lit for the third through
      * ninth pads. pad1Button and pad15Button serve the first and second pads.
+     *
+     * auxPlayer18–auxPlayer24 hold the LoopingSoundPlayer players for
+     * pad10Button, pad11Button and pad10Button2–pad14Button.
      */
     lateinit var auxPlayer18: LoopingSoundPlayer
 
@@ -6932,13 +6938,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var auxPlayer23: LoopingSoundPlayer
 
     lateinit var auxPlayer24: LoopingSoundPlayer
-
-    /**
-     * pad10Button, pad11Button, pad10Button2, pad11Button2 and pad12Button..pad14Button are lit
-     * for the tenth to sixteenth pads, in that order. The "2" suffix keeps two of them apart
-     * from pad10Button and pad11Button.
-     */
-
 
     var seekPlayer: MediaPlayer? = null
     lateinit var auxPlayerFadeOutNoLooping: MediaPlayer
@@ -7590,22 +7589,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
 
-    /**
-     * Activity for a pad board. Each pad keeps three pieces of state: a Boolean flag, a nullable
-     * LoopingSoundPlayer and a Button. The flag says whether the pad is active, the player is non-null
-     * while sound is held, and the button background shows the state.
-     */
-
-
     // Loop pads driven by the toggle listeners
-    /**
-     * The sixteen buttons pair with auxFlag01–16 by position, not by number.
-     */
-    /**
-     * Loop players are numbered 09–24 and pair with auxFlag01–16 at an offset of eight. For
-     * example, auxFlag01 goes with auxPlayer09, auxFlag04 with auxPlayer12 and auxFlag16 with
-     * auxPlayer24.
-     */
 
     // Sample pads
     var samplePlaying1: Boolean = false
@@ -8352,11 +8336,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * Each pad has a LoopingSoundPlayer field, a Boolean flag and a button. The stop methods keep the
-     * three in step by stopping the player, clearing the flag and restoring the button background.
-     */
-
-    /**
      * Created by prepareRecorder. Null means no recorder has been set up yet.
      */
     var recorder: MediaRecorder? = null
@@ -8733,26 +8712,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 .show()
         }
     }
-    /**
-     * onClick dispatches on the view id across four groups. Sixteen exclusive pads stop each other,
-     * toggle pads and loops play independently, one-shot effects have no toggle state, and control
-     * buttons stop groups of players or open other screens.
-     */
 
     // Plain Players -------------------------------------------------------------------------------
 
 
     // Track States --------------------------------------------------------------------------------
 
-    /**
-     * auxFlag01–auxFlag16 are the on/off states of the toggle pads, in this order: pad1Button,
-     * pad15Button, pad16Button, pad17Button–pad22Button, pad10Button, pad11Button,
-     * pad10Button2–pad14Button.
-     */
-    /**
-     * auxFlag21–auxFlag26 belong to groupTwoButton3–groupTwoButton8, the slots stopPad1–stopPad6
-     * reset.
-     */
     /**
      * auxFlag19 and auxFlag20 belong to groupTwoButton1 and groupTwoButton2. loopFlag03–loopFlag10
      * belong to padD1–padD8.
@@ -8766,37 +8731,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var loopFlag09 = false
     var loopFlag10 = false
 
-    /**
-     * track1Playing–track16Playing belong to exclusive pads 1–16 (padButton1–padButton9, then
-     * padButton10–padButton16). Starting any one of them calls the stop methods of the other
-     * fifteen.
-     */
-
-
     // View Components -----------------------------------------------------------------------------
 
-    /**
-     * padButton10–padButton16 are exclusive pads 10–16. The similarly named
-     * pad10Button–pad22Button are separate toggle views with their own ids.
-     */
-    /**
-     * pad1Button is a toggle pad, separate from the exclusive padButton1.
-     */
-    /**
-     * altPadButton1–altPadButton8 are the views padD1–padD8 and get their background set when
-     * their loop effects start.
-     */
-
     // Track Players -------------------------------------------------------------------------------
-
-    /**
-     * pad15Player and pad16Player play exclusive pads 15 and 16. auxPlayer10 and auxPlayer11
-     * belong to the toggles pad15Button and pad16Button.
-     */
-    /**
-     * auxPlayer18–auxPlayer24 hold the LoopingSoundPlayer players for
-     * pad10Button, pad11Button and pad10Button2–pad14Button.
-     */
 
     /**
      * loopEffectA–loopEffectH play padD1–padD8. A new one is constructed
@@ -8813,6 +8750,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     // Click Handler Method ------------------------------------------------------------------------
 
+    /**
+     * onClick dispatches on the view id across four groups. Sixteen exclusive pads stop each other,
+     * toggle pads and loops play independently, one-shot effects have no toggle state, and control
+     * buttons stop groups of players or open other screens.
+     */
     override fun onClick(view: View) {
         // This runs for every click, including views whose id matches no branch below.
         view.startAnimation(clickAnimation)
@@ -9678,11 +9620,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 stopStopPlayerF()
             }
     }
-    /**
-     * The activity is itself the click listener for every pad button, `loopA`, `loopD` and
-     * `headerImage`. It is also the completion listener for media players.
-     */
-
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -106,7 +106,7 @@ class PadScreenTest {
         assertEquals("red_button", s.background(R.id.padC8))
         s.pick(R.id.loopGroup5, 0)
         s.tap(R.id.padD8)
-        assertEquals(listOf("app_craftyardrig_eight"), s.playing())
+        assertEquals(listOf("app_bab5_five"), s.playing())
         s.tap(R.id.padD8)
         assertEquals("ic_loop", s.background(R.id.padD8))
         s.pick(R.id.loopGroup1, 3)
