@@ -121,6 +121,8 @@ public final class RingtoneSaveThread extends Thread {
                 RingtoneUtils.setRingtone(context, uri, callback);
             } catch (IOException e2) {
                 ErrorLogger.log(e2);
+                // The half-written entry goes, so a later save copies the file again.
+                resolver.delete(uri, null, null);
                 RingtoneUtils.ResultListener resultListener = callback;
                 if (resultListener != null) {
                     handler.post(new IndexedRunnable(1, resultListener, context));

@@ -168,6 +168,7 @@ class DispatchRunnable(
                                     return
                                 } catch (ex: IOException) {
                                     ex.printStackTrace()
+                                    resolver.delete(uri, null, null)
                                 }
                             }
                             // Shown when insert returned null or the copy threw IOException.

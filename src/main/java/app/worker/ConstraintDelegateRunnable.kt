@@ -200,6 +200,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                                 return
                             } catch (e2: IOException) {
                                 e2.printStackTrace()
+                                contentResolver.delete(data, null, null)
                             }
                         }
                         Toast.makeText(
