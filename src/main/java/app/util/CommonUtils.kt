@@ -34,6 +34,8 @@ import json.JsonLexer
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArraySet
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.flow.D_2
 import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.k_2
@@ -372,10 +374,10 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          */
         @JvmStatic
         suspend fun firstOrThrow(flow: d_2<*>): Any? {
-            val result = kotlin.jvm.internal.v_2<Any?>()
+            val result = Ref.ObjectRef<Any?>()
             // The sentinel tells "nothing emitted" apart from a first value that is legitimately
             // null.
-            result.c = Sentinels.NO_VALUE
+            result.element = Sentinels.NO_VALUE
             val collector = k_2(result)
             try {
                 flow.d(collector)
@@ -386,7 +388,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     throw e
                 }
             }
-            val value = result.c
+            val value = result.element
             if (value === Sentinels.NO_VALUE) {
                 throw NoSuchElementException("Expected at least one element")
             }
@@ -399,8 +401,8 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          */
         @JvmStatic
         suspend fun firstMatching(flow: D_2<*>, predicate: suspend (Any?) -> Boolean): Any? {
-            val result = kotlin.jvm.internal.v_2<Any?>()
-            result.c = Sentinels.NO_VALUE
+            val result = Ref.ObjectRef<Any?>()
+            result.element = Sentinels.NO_VALUE
             val collector = kotlinx.coroutines.flow.l_2(predicate, result)
             try {
                 flow.d(collector)
@@ -411,7 +413,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     throw e
                 }
             }
-            val value = result.c
+            val value = result.element
             if (value === Sentinels.NO_VALUE) {
                 throw NoSuchElementException("Expected at least one element matching the predicate " + predicate)
             }
@@ -461,8 +463,8 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
             char.isWhitespace() || Character.isSpaceChar(char)
 
         @JvmStatic
-        fun <T : Any?> wrapArray(array: Array<T>): kotlin.jvm.internal.b_2<T> {
-            return kotlin.jvm.internal.b_2(array)
+        fun <T : Any?> wrapArray(array: Array<T>): Iterator<T> {
+            return array.iterator()
         }
 
         @JvmStatic

@@ -74,7 +74,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         // The callback is given only this worker's spec, so c(id) answers for this id alone. An
         // unmet check asks for a retry instead of starting the delegate.
         val constraintsCallback = x0.d_2(trackers, work)
-        constraintsCallback.d(K2.a_2.x(workSpec))
+        constraintsCallback.d(listOf(workSpec))
         if (!constraintsCallback.c(work.id.toString())) {
             log.a(
                 WorkerTags.TAG,
@@ -98,7 +98,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
             )
         } catch (t: Throwable) {
             val tag = WorkerTags.TAG
-            log.b(tag, B.a_2.a("Delegated worker ", className, " threw exception in startWork."), t)
+            log.b(tag, "Delegated worker $className threw exception in startWork.", t)
             // e is read under lock d, the same lock ForwardingRunnable kind 0 holds, so a throwing
             // delegate and a forwarded result follow one rule. When e is set the outcome is a
             // retry, otherwise a_3.

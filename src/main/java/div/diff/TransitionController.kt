@@ -77,13 +77,13 @@ class TransitionController(
 
     companion object {
         /**
-         * Looks only at changes whose view equals the given view. A null from h0 adds nothing, so
+         * Looks only at changes whose view equals the given view. A null from lastOrNull adds nothing, so
          * each change adds at most one entry.
          */
         fun findChangesFor(view: View, changes: ArrayList<ChangeInfo>): ArrayList<VisibilityChange.VisibilityValue> {
             val result = ArrayList<VisibilityChange.VisibilityValue>()
             for (change in changes) {
-                val item = if (change.view == view) v5.p_2.h0(change.endChanges) else null
+                val item = if (change.view == view) change.endChanges.lastOrNull() else null
                 if (item != null) result.add(item)
             }
             return result
