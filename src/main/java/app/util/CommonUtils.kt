@@ -137,7 +137,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
     override fun construct(): Any {
         // Only variant 9 builds a different object; every other variant yields a new ArrayList.
         return when (variant) {
-            9 -> com.google.gson.internal.f_2<Any, Any>()
+            9 -> com.google.gson.internal.LinkedTreeMap<Any, Any>()
             else -> ArrayList<Any>()
         }
     }

@@ -45,6 +45,16 @@ class CommonUtilsTest {
     }
 
     @Test
+    fun variantNineConstructsAMapKeptInInsertionOrder() {
+        @Suppress("UNCHECKED_CAST")
+        val map = CommonUtils(9).construct() as MutableMap<Any, Any>
+        map["b"] = 1
+        map["a"] = 2
+        assertEquals(listOf("b", "a"), map.keys.toList())
+        assertTrue(CommonUtils(0).construct() is ArrayList<*>)
+    }
+
+    @Test
     fun systemPropertiesAreParsedAndRangeChecked() {
         assertEquals(7, CommonUtils.getIntProperty("libC.unset", 7))
         System.setProperty("libC.prop", "12")
