@@ -2,7 +2,7 @@ package ads
 
 import com.zipoapps.premiumhelper.util.CoroutineScopeFactory
 
-import kotlinx.coroutines.U_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Launches the consent follow-up coroutine, then runs onDone
@@ -12,7 +12,7 @@ class ConsentStatusHandler(
 ) : (ConsentManager.ConsentResultHolder) -> Unit {
     override fun invoke(status: ConsentManager.ConsentResultHolder) {
         // onDone does not wait for the launched coroutine to set GDPR status or initialise ads.
-        CoroutineScopeFactory.create(U_2.b).launch { askForConsentCoroutine(status, manager) }
+        CoroutineScopeFactory.create(Dispatchers.IO).launch { askForConsentCoroutine(status, manager) }
         onDone()
     }
 }

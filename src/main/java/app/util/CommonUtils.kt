@@ -36,8 +36,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 import kotlin.jvm.internal.Ref
 
-import kotlinx.coroutines.flow.D_2
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.k_2
 
 import logging.Loggers
@@ -373,14 +372,14 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * Returns the first value emitted by [flow], or throws [NoSuchElementException] when it emits nothing.
          */
         @JvmStatic
-        suspend fun firstOrThrow(flow: d_2<*>): Any? {
+        suspend fun firstOrThrow(flow: Flow<*>): Any? {
             val result = Ref.ObjectRef<Any?>()
             // The sentinel tells "nothing emitted" apart from a first value that is legitimately
             // null.
             result.element = Sentinels.NO_VALUE
             val collector = k_2(result)
             try {
-                flow.d(collector)
+                flow.collect(collector)
             } catch (e: FlowAbortException) {
                 // Only the abort raised by this collector marks normal early completion. Aborts
                 // owned by other collectors, for example from nested flows, must keep propagating.
@@ -400,12 +399,12 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * [NoSuchElementException] when there is none.
          */
         @JvmStatic
-        suspend fun firstMatching(flow: D_2<*>, predicate: suspend (Any?) -> Boolean): Any? {
+        suspend fun firstMatching(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? {
             val result = Ref.ObjectRef<Any?>()
             result.element = Sentinels.NO_VALUE
             val collector = kotlinx.coroutines.flow.l_2(predicate, result)
             try {
-                flow.d(collector)
+                flow.collect(collector)
             } catch (e: FlowAbortException) {
                 // Same ownership check as in firstOrThrow. Swallowing another collector's abort
                 // would stop an unrelated flow silently.

@@ -8,9 +8,8 @@ import descriptors.TypeDescriptor
 import histogram.ParsingHistogramReporter
 import json.JsonDecodingError
 import json.JsonLexer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.D_2
 import kotlinx.coroutines.runBlocking
 import metrics.HistogramReporter
 import org.junit.Assert.assertEquals
@@ -101,9 +100,9 @@ class CommonUtilsTest {
         assertTrue(CommonUtils.isNullOrDefined(null))
     }
 
-    private fun flowOf(vararg values: Any?) = object : d_2<Any?>, D_2<Any?> {
+    private fun flowOf(vararg values: Any?) = object : Flow<Any?> {
         var emitted = 0
-        override suspend fun d(collector: FlowCollector<Any?>) = values.forEach { emitted++; collector.emit(it) }
+        override suspend fun collect(collector: FlowCollector<Any?>) = values.forEach { emitted++; collector.emit(it) }
     }
 
     @Test
