@@ -1,7 +1,6 @@
 // Stand-in for emoji2's FontRequestEmojiCompatConfig (obfuscated l_2) and its metadata loader b_2.
 package androidx.emoji2.text;
 
-import E.i_2;
 import android.content.Context;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
@@ -35,7 +34,7 @@ public class l_2 {
         }
 
         // retrieveFontInfo: the first font the provider returns for the request.
-        public i_2.FontInfo d() {
+        public FontsContractCompat.FontInfo d() {
             FontsContractCompat.FontFamilyResult result;
             try {
                 result = FontsContractCompat.fetchFonts(a, null, request);
@@ -49,7 +48,7 @@ public class l_2 {
             if (fonts == null || fonts.length == 0) {
                 throw new RuntimeException("fetchFonts failed (empty result)");
             }
-            return new i_2.FontInfo(fonts[0].getUri(), fonts[0].getResultCode());
+            return fonts[0];
         }
     }
 }

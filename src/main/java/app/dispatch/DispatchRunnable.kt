@@ -8,6 +8,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
+import androidx.core.graphics.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.os.TraceCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import com.tellator.MainActivity
 import com.tellator.R
@@ -205,7 +208,7 @@ class DispatchRunnable(
                 }
                 try {
                     val result = task.d()
-                    val resultCode = result.e
+                    val resultCode = result.resultCode
                     if (resultCode == 2) {
                         synchronized(task.d) {
                         }
@@ -217,23 +220,23 @@ class DispatchRunnable(
                     }
                     val repo: androidx.emoji2.text.n_2
                     try {
-                        // Trace sections nest. Each a() is paired with b() in a finally, so the
+                        // Trace sections nest. Each beginSection() is paired with endSection() in a finally, so the
                         // inner section closes before the outer one.
-                        J.m_2.a_2.a("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = E.i_2.a.b(task.a, arrayOf(result), 0)
-                        val mapped = E.q_2.e(task.a, result.a)
+                        TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                        val typeface = TypefaceCompat.createFromFontInfo(task.a, null, arrayOf(result), 0)
+                        val mapped = TypefaceCompatUtil.mmap(task.a, null, result.uri)
                         // A missing typeface or mapping throws, which routes it to the error path.
                         if (mapped == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }
                         try {
-                            J.m_2.a_2.a("EmojiCompat.MetadataRepo.create")
+                            TraceCompat.beginSection("EmojiCompat.MetadataRepo.create")
                             repo = androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(mapped))
                         } finally {
-                            J.m_2.a_2.b()
+                            TraceCompat.endSection()
                         }
                     } finally {
-                        J.m_2.a_2.b()
+                        TraceCompat.endSection()
                     }
                     // task.h is read again under the lock and the result is dropped if it is null
                     // by now.
