@@ -12,7 +12,7 @@ public abstract class l_2 {
     // sActivityDelegates: every delegate adds itself when created.
     public static final Set<WeakReference<l_2>> i_4 = new CopyOnWriteArraySet<>();
     // sRequestedAppLocales
-    public static J.h_2 e_4;
+    public static androidx.core.os.LocaleListCompat e_4;
     // sIsFrameworkSyncChecked
     public static boolean h;
 

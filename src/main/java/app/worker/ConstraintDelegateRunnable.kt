@@ -2,7 +2,6 @@ package app.worker
 
 import B0.v_2
 import C0.J_2
-import J.h_2
 import P1.g_2
 import android.content.ComponentName
 import android.content.ContentValues
@@ -14,6 +13,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.x_2
+import androidx.core.os.LocaleListCompat
 import androidx.work.impl.background.systemalarm.c_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.m_2
@@ -232,7 +232,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                     // 1 is PackageManager.COMPONENT_ENABLED_STATE_ENABLED. The component is
                     // enabled below, so this sync runs only until that state is stored.
                     if (context.packageManager.getComponentEnabledSetting(componentName) != 1) {
-                        var localeList: h_2
+                        var localeList: LocaleListCompat
                         if (J.a_2.a()) {
                             var localeManager: Any? = null
                             // The first live delegate with a non-null context supplies the locale
@@ -245,17 +245,17 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                                 break
                             }
                             localeList = if (localeManager != null) {
-                                h_2(J.l_2(androidx.appcompat.app.l_2.b_2.a(localeManager)))
+                                LocaleListCompat.wrap(androidx.appcompat.app.l_2.b_2.a(localeManager))
                             } else {
-                                h_2.b
+                                LocaleListCompat.getEmptyLocaleList()
                             }
                         } else {
                             localeList =
-                                androidx.appcompat.app.l_2.e_4 ?: h_2.b
+                                androidx.appcompat.app.l_2.e_4 ?: LocaleListCompat.getEmptyLocaleList()
                         }
                         // Stored locales are only pushed when the framework list is empty, so a
                         // locale already set there is never overwritten.
-                        if (localeList.a.isEmpty()) {
+                        if (localeList.isEmpty()) {
                             val storedLocales = x_2.b(context)
                             val localeManager: Any? = context.getSystemService("locale")
                             localeManager?.let {
