@@ -1,6 +1,7 @@
 // Stand-in for WorkManager's settable AbstractFuture (obfuscated D0.c_2): set, setFuture, listeners.
 package D0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -9,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class c_2<V> implements H1.a_2<V> {
+public class c_2<V> implements ListenableFuture<V> {
     private static final Object NULL = new Object();
 
     // The outcome: null while pending, then the value (NULL for null), a b_2 or a Failure.
@@ -34,9 +35,9 @@ public class c_2<V> implements H1.a_2<V> {
     }
 
     // setFuture(future): takes the other future's outcome once it is done.
-    public boolean l(final H1.a_2<? extends V> future) {
+    public boolean l(final ListenableFuture<? extends V> future) {
         if (c != null) return false;
-        future.a(() -> {
+        future.addListener(() -> {
             try {
                 j(future.get());
             } catch (CancellationException e) {
@@ -64,7 +65,7 @@ public class c_2<V> implements H1.a_2<V> {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         Runnable task = () -> executor.execute(listener);
         synchronized (this) {
             if (c == null) {

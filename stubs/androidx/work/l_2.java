@@ -1,8 +1,10 @@
 // Stand-in for WorkManager's ListenableWorker (obfuscated androidx.work.l_2) and its Result kinds.
 package androidx.work;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public abstract class l_2 {
-    public abstract H1.a_2<a_2> startWork();
+    public abstract ListenableFuture<a_2> startWork();
 
     public abstract static class a_2 {
         // Result.failure()

@@ -17,6 +17,7 @@ import androidx.core.os.LocaleListCompat
 import androidx.work.impl.background.systemalarm.c_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.m_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.tellator.MainActivity
 import com.tellator.R
 import com.vungle.ads.P_2
@@ -85,14 +86,14 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         }
 
         log.a(WorkerTags.TAG, "Constraints met for delegate $className")
-        val innerFuture: H1.a_2<androidx.work.l_2.a_2>
+        val innerFuture: ListenableFuture<androidx.work.l_2.a_2>
         try {
             // g was checked for null above and is not reassigned in between.
             val mDelegate: androidx.work.l_2 = work.g!!
             innerFuture = mDelegate.startWork()
             // The inner result is passed on by ForwardingRunnable kind 0 on the background
             // executor, not on the thread that finishes the delegate.
-            innerFuture.a(
+            innerFuture.addListener(
                 ForwardingRunnable(0, work, innerFuture),
                 work.backgroundExecutor
             )

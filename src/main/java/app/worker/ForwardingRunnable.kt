@@ -4,6 +4,7 @@ import android.view.View
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.applovin.exoplayer2.b.g_2
 import com.applovin.exoplayer2.m.n_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.monetization.ads.common.AdImpressionData
 import com.monetization.ads.exo.drm.f_2
 import com.vungle.ads.F_2
@@ -35,7 +36,7 @@ class ForwardingRunnable(@JvmField val kind: Int, @JvmField val target: Any, @Jv
                 // Under lock d, the same lock runDelegate holds on a throw, a set e turns the
                 // delegate's result into a retry. Otherwise f is tied to the inner future through
                 // l.
-                val listenableFuture = argument as H1.a_2<androidx.work.l_2.a_2>
+                val listenableFuture = argument as ListenableFuture<androidx.work.l_2.a_2>
                 synchronized((target as ConstraintTrackingWorker).d) {
                     if ((target as ConstraintTrackingWorker).e) {
                         (target as ConstraintTrackingWorker).f.j(androidx.work.l_2.a_2.b_2())
