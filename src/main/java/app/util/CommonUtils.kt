@@ -34,8 +34,9 @@ import json.JsonLexer
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArraySet
 
-import kotlinx.coroutines.flow.D_2
-import kotlinx.coroutines.flow.d_2
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.k_2
 
 import logging.Loggers
@@ -135,7 +136,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
     override fun construct(): Any {
         // Only variant 9 builds a different object; every other variant yields a new ArrayList.
         return when (variant) {
-            9 -> com.google.gson.internal.f_2<Any, Any>()
+            9 -> com.google.gson.internal.LinkedTreeMap<Any, Any>()
             else -> ArrayList<Any>()
         }
     }
@@ -371,14 +372,14 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * Returns the first value emitted by [flow], or throws [NoSuchElementException] when it emits nothing.
          */
         @JvmStatic
-        suspend fun firstOrThrow(flow: d_2<*>): Any? {
-            val result = kotlin.jvm.internal.v_2<Any?>()
+        suspend fun firstOrThrow(flow: Flow<*>): Any? {
+            val result = Ref.ObjectRef<Any?>()
             // The sentinel tells "nothing emitted" apart from a first value that is legitimately
             // null.
-            result.c = Sentinels.NO_VALUE
+            result.element = Sentinels.NO_VALUE
             val collector = k_2(result)
             try {
-                flow.d(collector)
+                flow.collect(collector)
             } catch (e: FlowAbortException) {
                 // Only the abort raised by this collector marks normal early completion. Aborts
                 // owned by other collectors, for example from nested flows, must keep propagating.
@@ -386,7 +387,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     throw e
                 }
             }
-            val value = result.c
+            val value = result.element
             if (value === Sentinels.NO_VALUE) {
                 throw NoSuchElementException("Expected at least one element")
             }
@@ -398,12 +399,12 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * [NoSuchElementException] when there is none.
          */
         @JvmStatic
-        suspend fun firstMatching(flow: D_2<*>, predicate: suspend (Any?) -> Boolean): Any? {
-            val result = kotlin.jvm.internal.v_2<Any?>()
-            result.c = Sentinels.NO_VALUE
+        suspend fun firstMatching(flow: Flow<*>, predicate: suspend (Any?) -> Boolean): Any? {
+            val result = Ref.ObjectRef<Any?>()
+            result.element = Sentinels.NO_VALUE
             val collector = kotlinx.coroutines.flow.l_2(predicate, result)
             try {
-                flow.d(collector)
+                flow.collect(collector)
             } catch (e: FlowAbortException) {
                 // Same ownership check as in firstOrThrow. Swallowing another collector's abort
                 // would stop an unrelated flow silently.
@@ -411,7 +412,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     throw e
                 }
             }
-            val value = result.c
+            val value = result.element
             if (value === Sentinels.NO_VALUE) {
                 throw NoSuchElementException("Expected at least one element matching the predicate " + predicate)
             }
@@ -461,8 +462,8 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
             char.isWhitespace() || Character.isSpaceChar(char)
 
         @JvmStatic
-        fun <T : Any?> wrapArray(array: Array<T>): kotlin.jvm.internal.b_2<T> {
-            return kotlin.jvm.internal.b_2(array)
+        fun <T : Any?> wrapArray(array: Array<T>): Iterator<T> {
+            return array.iterator()
         }
 
         @JvmStatic

@@ -2,7 +2,6 @@ package app.worker
 
 import B0.v_2
 import C0.J_2
-import J.h_2
 import P1.g_2
 import android.content.ComponentName
 import android.content.ContentValues
@@ -14,9 +13,11 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcher
 import androidx.appcompat.app.x_2
+import androidx.core.os.LocaleListCompat
 import androidx.work.impl.background.systemalarm.c_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import androidx.work.m_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.tellator.MainActivity
 import com.tellator.R
 import com.vungle.ads.P_2
@@ -74,7 +75,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         // The callback is given only this worker's spec, so c(id) answers for this id alone. An
         // unmet check asks for a retry instead of starting the delegate.
         val constraintsCallback = x0.d_2(trackers, work)
-        constraintsCallback.d(K2.a_2.x(workSpec))
+        constraintsCallback.d(listOf(workSpec))
         if (!constraintsCallback.c(work.id.toString())) {
             log.a(
                 WorkerTags.TAG,
@@ -85,20 +86,20 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         }
 
         log.a(WorkerTags.TAG, "Constraints met for delegate $className")
-        val innerFuture: H1.a_2<androidx.work.l_2.a_2>
+        val innerFuture: ListenableFuture<androidx.work.l_2.a_2>
         try {
             // g was checked for null above and is not reassigned in between.
             val mDelegate: androidx.work.l_2 = work.g!!
             innerFuture = mDelegate.startWork()
             // The inner result is passed on by ForwardingRunnable kind 0 on the background
             // executor, not on the thread that finishes the delegate.
-            innerFuture.a(
+            innerFuture.addListener(
                 ForwardingRunnable(0, work, innerFuture),
                 work.backgroundExecutor
             )
         } catch (t: Throwable) {
             val tag = WorkerTags.TAG
-            log.b(tag, B.a_2.a("Delegated worker ", className, " threw exception in startWork."), t)
+            log.b(tag, "Delegated worker $className threw exception in startWork.", t)
             // e is read under lock d, the same lock ForwardingRunnable kind 0 holds, so a throwing
             // delegate and a forwarded result follow one rule. When e is set the outcome is a
             // retry, otherwise a_3.
@@ -232,7 +233,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                     // 1 is PackageManager.COMPONENT_ENABLED_STATE_ENABLED. The component is
                     // enabled below, so this sync runs only until that state is stored.
                     if (context.packageManager.getComponentEnabledSetting(componentName) != 1) {
-                        var localeList: h_2
+                        var localeList: LocaleListCompat
                         if (J.a_2.a()) {
                             var localeManager: Any? = null
                             // The first live delegate with a non-null context supplies the locale
@@ -245,17 +246,17 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                                 break
                             }
                             localeList = if (localeManager != null) {
-                                h_2(J.l_2(androidx.appcompat.app.l_2.b_2.a(localeManager)))
+                                LocaleListCompat.wrap(androidx.appcompat.app.l_2.b_2.a(localeManager))
                             } else {
-                                h_2.b
+                                LocaleListCompat.getEmptyLocaleList()
                             }
                         } else {
                             localeList =
-                                androidx.appcompat.app.l_2.e_4 ?: h_2.b
+                                androidx.appcompat.app.l_2.e_4 ?: LocaleListCompat.getEmptyLocaleList()
                         }
                         // Stored locales are only pushed when the framework list is empty, so a
                         // locale already set there is never overwritten.
-                        if (localeList.a.isEmpty()) {
+                        if (localeList.isEmpty()) {
                             val storedLocales = x_2.b(context)
                             val localeManager: Any? = context.getSystemService("locale")
                             localeManager?.let {
