@@ -55,11 +55,11 @@ class DispatchRunnable(
                 }
 
                 try {
-                    val activityThread = RecreateHelper.activityListField.get(activity)
-                    val activityClientRecord = RecreateHelper.activityRecordField.get(activity)
+                    val activityToken = RecreateHelper.tokenField.get(activity)
+                    val mainThread = RecreateHelper.mainThreadField.get(activity)
                     // Either reflected field reading null means the relaunch has no target, so
                     // fall back to recreate().
-                    if (activityThread == null || activityClientRecord == null) {
+                    if (activityToken == null || mainThread == null) {
                         activity.recreate()
                         return
                     }
@@ -72,7 +72,7 @@ class DispatchRunnable(
                     val mainHandler = RecreateHelper.handler
 
                     try {
-                        mainHandler.post(RegisterCallbackTask(callback, activityThread))
+                        mainHandler.post(RegisterCallbackTask(callback, activityToken))
                         try {
                             if (sdk == 26 || sdk == 27) {
                                 // On API 26/27 the relaunch is requested through reflection
@@ -82,9 +82,9 @@ class DispatchRunnable(
                                 // reflected method exactly, or invoke throws and the plain
                                 // recreate() below runs.
                                 relaunch.invoke(
-                                    activityClientRecord,
+                                    mainThread,
                                     *arrayOf<Any?>(
-                                        activityThread,
+                                        activityToken,
                                         null,
                                         null,
                                         0,

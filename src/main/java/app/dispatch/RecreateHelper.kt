@@ -23,8 +23,8 @@ object RecreateHelper {
 
     // Activity.mToken and Activity.mMainThread; a missing field throws on the relaunch, which
     // then falls back to recreate().
-    val activityListField: Field get() = activityField("mToken")
-    val activityRecordField: Field get() = activityField("mMainThread")
+    val tokenField: Field get() = activityField("mToken")
+    val mainThreadField: Field get() = activityField("mMainThread")
 
     val primaryMethod: Method? = threadMethod(
         "performStopActivity", IBinder::class.java, Boolean::class.javaPrimitiveType!!, String::class.java
@@ -49,10 +49,10 @@ object RecreateHelper {
     }
 
     /** Asks the main thread to stop the activity [token] names (false: not yet saved). */
-    private fun stopActivity(activityThread: Any, token: Any) {
+    private fun stopActivity(mainThread: Any, token: Any) {
         val primary = primaryMethod
-        if (primary != null) primary.invoke(activityThread, token, false, "AppCompat recreation")
-        else fallbackMethod?.invoke(activityThread, token, false)
+        if (primary != null) primary.invoke(mainThread, token, false, "AppCompat recreation")
+        else fallbackMethod?.invoke(mainThread, token, false)
     }
 
     /**
@@ -80,9 +80,9 @@ object RecreateHelper {
             val recreating = token ?: return
             if (!destroyed || stopQueued || started) return
             try {
-                if (activityListField.get(a) !== recreating) return
-                val activityThread = activityRecordField.get(a) ?: return
-                handler.postAtFrontOfQueue { stopActivity(activityThread, recreating) }
+                if (tokenField.get(a) !== recreating) return
+                val mainThread = mainThreadField.get(a) ?: return
+                handler.postAtFrontOfQueue { stopActivity(mainThread, recreating) }
                 stopQueued = true
                 token = null
             } catch (e: Throwable) {
