@@ -20,17 +20,17 @@ class LoadExitAdJob(
         // The first run in an activity adds both layouts to the content root. Later runs reuse
         // them.
         if (rootView.findViewById<View>(2131362523) == null) {
-            val allowMode = LayoutInflater.from(activity)
+            val closeView = LayoutInflater.from(activity)
                 .inflate(2131558591, rootView, false)
             rootView.addView(
                 LayoutInflater.from(activity)
                     .inflate(2131558589, rootView, false)
             )
             // It is added last, so it draws above the view added before it.
-            rootView.addView(allowMode)
+            rootView.addView(closeView)
 
-            val listener = MineNorListener(allowMode)
-            ViewCompat.setOnApplyWindowInsetsListener(allowMode, listener)
+            val listener = MineNorListener(closeView)
+            ViewCompat.setOnApplyWindowInsetsListener(closeView, listener)
         } else {
             val exitAdContainer = rootView.findViewById<ViewGroup>(2131362521)
             val hasContent = exitAdContainer.childCount != 0

@@ -49,13 +49,13 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
         if (windowInsets.hasInsets()) {
             // Insets are applied once, then the listener is removed
             ViewCompat.setOnApplyWindowInsetsListener(target, null)
-            val navHostFragment: View = target.findViewById(2131362144)
-            val layoutParams = navHostFragment.layoutParams as LinearLayout.LayoutParams
+            val confirmExitText: View = target.findViewById(2131362144)
+            val layoutParams = confirmExitText.layoutParams as LinearLayout.LayoutParams
             val bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             // The bottom margin equals the bottom system-bar inset. A 48 px navigation bar gives a
             // 48 px margin.
             layoutParams.bottomMargin = bottomInset
-            navHostFragment.layoutParams = layoutParams
+            confirmExitText.layoutParams = layoutParams
         }
 
         // The insets are returned unconsumed, so child views still receive them.
@@ -64,14 +64,14 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         val target = target as SettingsFragment
-        val user = target.config
+        val config = target.config
         // Nothing is launched when config or its deleteAccountUrl is null, but the click is still
         // reported as handled.
-        if (user != null) {
-            val fragmentManager = user.deleteAccountUrl
-            if (fragmentManager != null) {
+        if (config != null) {
+            val accountUrl = config.deleteAccountUrl
+            if (accountUrl != null) {
                 val intent = target.deleteAccountLauncher
-                intent.launch(fragmentManager)
+                intent.launch(accountUrl)
             }
         }
         return true
