@@ -10,7 +10,7 @@ interface DiffCallback {
 
     fun onOverlapMismatch() {}
 
-    fun onResolverMismatch() {}
+    fun onWrapMismatch() {}
 
     fun onSizeMismatch() {}
 }

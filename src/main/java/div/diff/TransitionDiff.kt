@@ -68,7 +68,7 @@ object TransitionDiff {
             }
         }
 
-        // Overlap mode is compared first, then the overlap value from OverlapCalc, each with its
+        // Overlap mode is compared first, then the wrap value from OverlapCalc, each with its
         // own side's resolver.
         if (old is DivItemWithOverlap && new is DivItemWithOverlap) {
             val beforeOverlap = old.overlap.evaluate(oldResolver) == DivItemWithOverlap.OverlapMode.OVERLAP
@@ -78,10 +78,10 @@ object TransitionDiff {
                 return false
             }
 
-            val overlapBefore = OverlapCalc.overlapOf(old, oldResolver)
-            val overlapAfter = OverlapCalc.overlapOf(new, newResolver)
-            if (overlapBefore != overlapAfter) {
-                callback?.onResolverMismatch()
+            val wrapBefore = OverlapCalc.isWrapping(old, oldResolver)
+            val wrapAfter = OverlapCalc.isWrapping(new, newResolver)
+            if (wrapBefore != wrapAfter) {
+                callback?.onWrapMismatch()
                 return false
             }
         }
@@ -105,12 +105,12 @@ object TransitionDiff {
 
         // Children are compared in order by position, recursing with each child's own resolver and
         // stopping at the first mismatch.
-        for ((resolved, resolved2) in pairs) {
-            val div = resolved.div
-            val beforeResolver = resolved.resolver
-            val resolved3 = resolved2.div
-            val afterResolver = resolved2.resolver
-            if (!TransitionDiff.areChangesEqual(div, resolved3, beforeResolver, afterResolver, callback)) {
+        for ((beforeNode, afterNode) in pairs) {
+            val beforeDiv = beforeNode.div
+            val beforeResolver = beforeNode.resolver
+            val afterDiv = afterNode.div
+            val afterResolver = afterNode.resolver
+            if (!TransitionDiff.areChangesEqual(beforeDiv, afterDiv, beforeResolver, afterResolver, callback)) {
                 return false
             }
         }

@@ -22,7 +22,7 @@ class DiffRulesTest {
         override fun onIdMismatch() { reports += "id" }
         override fun onFieldMismatch() { reports += "field" }
         override fun onOverlapMismatch() { reports += "overlap" }
-        override fun onResolverMismatch() { reports += "wrap" }
+        override fun onWrapMismatch() { reports += "wrap" }
         override fun onSizeMismatch() { reports += "size" }
     }
     private val anim = Action.ChangeBounds(BoundsChange())
