@@ -108,30 +108,30 @@ class MediaPlayerUtil(
         @JvmStatic
         fun appendExceptionLabel(
             recyclerView: RecyclerView,
-            json: StringBuilder,
+            builder: StringBuilder,
         ): String {
             // The caller's builder keeps the appended label; the returned string is a snapshot.
-            json.append(recyclerView.exceptionLabel())
-            return json.toString()
+            builder.append(recyclerView.exceptionLabel())
+            return builder.toString()
         }
         @JvmStatic
         fun appendContentType(
-            json: StringBuilder,
+            builder: StringBuilder,
             prefix: String,
             contentType: String,
         ): String {
-            json.append(prefix)
+            builder.append(prefix)
                 .append(contentType)
-            return json.toString()
+            return builder.toString()
         }
         @JvmStatic
-        fun appendReadInstanceId(readInstanceId: String, separator: String, fileName: String): StringBuilder {
+        fun joinPath(parentPath: String, separator: String, fileName: String): StringBuilder {
             // For example, "a", "/" and "b" give "a/b"; no separator is added after the file name.
-            return StringBuilder(readInstanceId).append(separator)
+            return StringBuilder(parentPath).append(separator)
                 .append(fileName)
         }
         @JvmStatic
-        fun HashMap<Any, Any>.toHashMap(): Map<Any, Any> {
+        fun HashMap<Any, Any>.toUnmodifiableMap(): Map<Any, Any> {
             // The copy keeps later changes to the receiver from showing through, and the wrapper
             // rejects writes.
             val unmodifiable = Collections.unmodifiableMap<Any, Any>(HashMap<Any, Any>(this))
@@ -144,10 +144,10 @@ class MediaPlayerUtil(
         }
 
         @JvmStatic
-        fun appendDateCreated(dateFormatProvider: DBNameResolver, entry: ColumnName, builder: StringBuilder,
+        fun appendColumnName(nameResolver: DBNameResolver, entry: ColumnName, builder: StringBuilder,
                               predicate: String) {
             // No space is inserted, so the predicate must carry its own leading separator.
-            builder.append(dateFormatProvider.getColumnName(entry))
+            builder.append(nameResolver.getColumnName(entry))
             builder.append(predicate)
         }
 
@@ -171,17 +171,17 @@ class MediaPlayerUtil(
 
         @JvmStatic
         fun append(
-            json: StringBuilder,
-            isElvis: String,
-            protoDuration: String,
-            readInstanceId: String,
-            readInstanceFileName: String,
+            builder: StringBuilder,
+            part1: String,
+            part2: String,
+            part3: String,
+            part4: String,
         ) {
             // The pieces are joined in this order with nothing between them.
-            json.append(isElvis)
-                .append(protoDuration)
-                .append(readInstanceId)
-                .append(readInstanceFileName)
+            builder.append(part1)
+                .append(part2)
+                .append(part3)
+                .append(part4)
         }
     }
 }
