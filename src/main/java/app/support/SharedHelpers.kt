@@ -179,7 +179,7 @@ class SharedHelpers : ObjectConstructor<Any> {
 
                 val migrationPaths = if (sdk >= Build.VERSION_CODES.M) {
                     val databasePath = context.getDatabasePath("androidx.work.workdb")
-                    val defaultDatabasePath = if (sdk < Build.VERSION_CODES.M) {
+                    val migratedPath = if (sdk < Build.VERSION_CODES.M) {
                         context.getDatabasePath("androidx.work.workdb")
                     } else {
                         File(NoBackupDirectory.get(context), "androidx.work.workdb")
@@ -188,8 +188,8 @@ class SharedHelpers : ObjectConstructor<Any> {
                     // and the main database file is added last. For example, a suffix of "-wal"
                     // moves workdb-wal next to the moved workdb.
                     DatabasePaths.EXTRA_FILES.associate {
-                        File(databasePath.path + it) to File(defaultDatabasePath.path + it)
-                    } + (databasePath to defaultDatabasePath)
+                        File(databasePath.path + it) to File(migratedPath.path + it)
+                    } + (databasePath to migratedPath)
                 } else {
                     emptyMap()
                 }
