@@ -206,8 +206,8 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * Sums the elevation of all parent views and refreshes the drawable when that sum changed.
          */
         @JvmStatic
-        fun applyParentOffset(view: View, cVar: ElevationShapeDrawable) {
-            val overlayProvider = cVar.state.overlayProvider
+        fun applyParentOffset(view: View, drawable: ElevationShapeDrawable) {
+            val overlayProvider = drawable.state.overlayProvider
             // Parent elevation is only tracked while the overlay provider is enabled.
             if (overlayProvider != null && overlayProvider.enabled) {
                 var accumulatedOffset = 0f
@@ -218,12 +218,12 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     accumulatedOffset += ViewSupport.Api21.elevation(parent)
                     parent = parent.parent
                 }
-                val shadowProps = cVar.state
+                val shadowProps = drawable.state
                 // Refreshes only on an actual change, to avoid redundant drawable updates on every
                 // call.
                 if (shadowProps.parentElevation != accumulatedOffset) {
                     shadowProps.parentElevation = accumulatedOffset
-                    cVar.updateElevation()
+                    drawable.updateElevation()
                 }
             }
         }
