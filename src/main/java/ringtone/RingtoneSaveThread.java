@@ -51,37 +51,37 @@ public final class RingtoneSaveThread extends Thread {
             selection = "_display_name = ? AND _data LIKE ?";
             args = new String[]{fileName, "%/" + Environment.DIRECTORY_RINGTONES + "/%"};
         }
-        Uri bestUri2 = null;
+        Uri existingUri = null;
         try {
             Uri mediaUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            Cursor cursor2 = context.getContentResolver().query(mediaUri, projection, selection, args, null);
-            if (cursor2 != null) {
+            Cursor cursor = context.getContentResolver().query(mediaUri, projection, selection, args, null);
+            if (cursor != null) {
                 try {
                     // Only the first matching row is used, so an existing entry is reused rather
                     // than duplicated.
-                    if (cursor2.moveToFirst()) {
-                        bestUri2 = Uri.withAppendedPath(mediaUri, String.valueOf(cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"))));
+                    if (cursor.moveToFirst()) {
+                        existingUri = Uri.withAppendedPath(mediaUri, String.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("_id"))));
                     }
                 } catch (Throwable th) {
                     // Closes the cursor and rethrows; the outer catch logs it, and the code goes
                     // on to insert a new entry.
                     try {
-                        cursor2.close();
+                        cursor.close();
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
             }
-            if (cursor2 != null) {
-                cursor2.close();
+            if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
         // A found entry is set directly and the file is not copied again.
-        if (bestUri2 != null) {
-            RingtoneUtils.setRingtone(context, bestUri2, callback);
+        if (existingUri != null) {
+            RingtoneUtils.setRingtone(context, existingUri, callback);
             return;
         }
         ContentResolver resolver = context.getContentResolver();
@@ -108,19 +108,19 @@ public final class RingtoneSaveThread extends Thread {
             try (OutputStream outputStream = resolver.openOutputStream(uri);
                  FileInputStream fileInputStream = new FileInputStream(file)) {
                 // Copies in 1024-byte chunks until read returns -1.
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = fileInputStream.read(bArr);
+                    int read = fileInputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(bArr, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.flush();
                 // Runs on this worker thread; setRingtone posts its own result to the main looper.
                 RingtoneUtils.setRingtone(context, uri, callback);
-            } catch (IOException e2) {
-                ErrorLogger.log(e2);
+            } catch (IOException e) {
+                ErrorLogger.log(e);
                 // The half-written entry goes, so a later save copies the file again.
                 resolver.delete(uri, null, null);
                 RingtoneUtils.ResultListener resultListener = callback;

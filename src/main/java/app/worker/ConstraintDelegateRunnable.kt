@@ -146,27 +146,27 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                         contentValues.put("_display_name", "Techno Dj Pro.mp3")
                         contentValues.put("mime_type", "audio/mp3")
                         contentValues.put("relative_path", Environment.DIRECTORY_MUSIC)
-                        val data = contentResolver.insert(
+                        val uri = contentResolver.insert(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues
                         )
                         // A null Uri from insert skips the copy and falls through to the error
                         // toast.
-                        if (data != null) {
+                        if (uri != null) {
                             try {
-                                val oStream = contentResolver.openOutputStream(data)
+                                val oStream = contentResolver.openOutputStream(uri)
                                 try {
                                     val fileInputStream = FileInputStream(MainActivity.appFolder)
                                     try {
                                         // The file is copied in 1024-byte chunks until read
                                         // returns -1, so an empty file still produces a saved
                                         // entry.
-                                        val bArr = ByteArray(1024)
+                                        val buffer = ByteArray(1024)
                                         while (true) {
-                                            val read = fileInputStream.read(bArr)
+                                            val read = fileInputStream.read(buffer)
                                             if (read == -1) {
                                                 break
                                             }
-                                            oStream!!.write(bArr, 0, read)
+                                            oStream!!.write(buffer, 0, read)
                                         }
                                         Toast.makeText(
                                             activity,
@@ -198,9 +198,9 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                                 oStream?.close()
                                 // On success this returns before the error toast is reached.
                                 return
-                            } catch (e2: IOException) {
-                                e2.printStackTrace()
-                                contentResolver.delete(data, null, null)
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                contentResolver.delete(uri, null, null)
                             }
                         }
                         Toast.makeText(
@@ -240,8 +240,8 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             // skipped.
                             for (delegateRef in androidx.appcompat.app.l_2.i_4) {
                                 val delegate: androidx.appcompat.app.l_2 = delegateRef.get() ?: continue
-                                val context2: Context = delegate.g() ?: continue
-                                localeManager = context2.getSystemService("locale")
+                                val delegateContext: Context = delegate.g() ?: continue
+                                localeManager = delegateContext.getSystemService("locale")
                                 break
                             }
                             localeList = if (localeManager != null) {
