@@ -24,7 +24,7 @@ public final class RingtoneUtils {
     public interface ResultListener {
         void onSuccess();
 
-        void onError(String str);
+        void onError(String message);
     }
 
     /**
@@ -98,26 +98,26 @@ public final class RingtoneUtils {
         }
     }
 
-    public static void shareFile(Context context, String str) {
-        Uri fromFile;
+    public static void shareFile(Context context, String filePath) {
+        Uri uri;
         // A null or missing path shows an error and shares nothing.
-        if (str == null || !new File(str).exists()) {
+        if (filePath == null || !new File(filePath).exists()) {
             Toast.makeText(context, R.string.something_went_wrong, 0).show();
             return;
         }
-        File file = new File(str);
+        File file = new File(filePath);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         // From API 24 file URIs cannot be passed to other apps, so a FileProvider URI with
         // authority package name plus ".provider" is used; flag 1 grants read access to the
         // receiver.
         if (Build.VERSION.SDK_INT >= 24) {
-            fromFile = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+            uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             intent.addFlags(1);
         } else {
-            fromFile = Uri.fromFile(file);
+            uri = Uri.fromFile(file);
         }
-        intent.putExtra("android.intent.extra.STREAM", fromFile);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         try {
             com.zipoapps.premiumhelper.e_2.B.getClass();
             com.zipoapps.premiumhelper.e_2.a_2.a().g();

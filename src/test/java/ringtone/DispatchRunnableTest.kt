@@ -15,7 +15,7 @@ class DispatchRunnableTest {
         val done = ArrayList<String>()
         DispatchRunnable(object : RingtoneUtils.ResultListener {
             override fun onSuccess() { done += "saved" }
-            override fun onError(str: String) { done += str }
+            override fun onError(message: String) { done += message }
         }, 0).run()
         DispatchRunnable(object : DelayedTask() {
             override fun run() { done += "later" }

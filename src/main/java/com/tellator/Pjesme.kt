@@ -37,12 +37,12 @@ class Pjesme : AppCompatActivity() {
                         Toast.makeText(this@Pjesme, R.string.ringtone_set, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onError(str: String) {
+                    override fun onError(message: String) {
                         // Without the permission, the system screen opens (it toasts the same message).
                         if (!RingtoneUtils.canWriteSettings(this@Pjesme)) {
                             RingtoneUtils.requestWriteSettings(this@Pjesme)
                         } else {
-                            Toast.makeText(this@Pjesme, str, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this@Pjesme, message, Toast.LENGTH_SHORT).show()
                         }
                     }
                 })
