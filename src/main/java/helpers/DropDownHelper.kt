@@ -5,7 +5,7 @@ import dropdown.DropDownView
 object DropDownHelper {
     // Shows the chosen text in the field.
     @JvmStatic
-    fun applySelection(holder: DropDownView, selection: CharSequence) {
-        holder.text = selection
+    fun applySelection(view: DropDownView, selection: CharSequence) {
+        view.text = selection
     }
 }

@@ -58,8 +58,8 @@ public final class DispatchRunnable implements Runnable {
                 // separator "," give "a,b,".
                 synchronized (queue.items) {
                     StringBuilder sb = new StringBuilder();
-                    for (String append : queue.items) {
-                        sb.append(append);
+                    for (String item : queue.items) {
+                        sb.append(item);
                         sb.append(queue.separator);
                     }
                     // commit writes synchronously on the thread running this.

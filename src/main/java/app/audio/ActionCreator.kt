@@ -14,8 +14,8 @@ val ActionCreator: (ParsingEnvironment, JSONObject) -> Action =
     ActionCreator@{ env: ParsingEnvironment, it: JSONObject ->
         val logger = env.logger()
         // The cast throws if the type field is not a string.
-        val invoke = JsonReader.read(it, JsonParser.DEFAULT_VALIDATOR, logger, env) as String
-        when (invoke) {
+        val type = JsonReader.read(it, JsonParser.DEFAULT_VALIDATOR, logger, env) as String
+        when (type) {
             "set" -> {
                 // Items are parsed with Action.CREATOR, so a set may nest further actions.
                 val list = JsonParser.readList(it, "items", Action.CREATOR, ActionSet.ITEMS_VALIDATOR, env.logger(), env)
@@ -29,12 +29,12 @@ val ActionCreator: (ParsingEnvironment, JSONObject) -> Action =
         }
         val templates = env.templates()
         // Names other than the built-in ones are looked up among the environment's templates.
-        val template = templates.get(invoke, it)
+        val template = templates.get(type, it)
         val actionTemplate = template as? ActionTemplate
         if (actionTemplate == null) {
             // A missing template, or one that is not an ActionTemplate, is reported as an invalid
             // "type" value.
-            throw ParsingErrors.invalidValue(it, "type", invoke)
+            throw ParsingErrors.invalidValue(it, "type", type)
         }
         return@ActionCreator actionTemplate.resolve(env, it)
     }
