@@ -22,7 +22,7 @@ class LoadAppLovinExitAdJob(
     private val context: Context
 ) {
     suspend fun run() {
-        val loadResult = mineNor.helper.loadAppLovinNativeAd(null, true)
+        val loadResult = mineNor.adManager.loadAppLovinNativeAd(null, true)
 
         if (loadResult !is PHResult.Success) {
             mineNor.log.error("AppLovin exit ad failed to load. Error: ${getError(loadResult)}")

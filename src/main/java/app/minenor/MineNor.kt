@@ -23,7 +23,7 @@ import log.TimberLoggerProperty
 import nativeads.NativeAdBinder
 
 class MineNor(
-    val helper: AdManager,
+    val adManager: AdManager,
     val application: Application,
 ) {
     val log by TimberLoggerProperty("PremiumHelper")
@@ -35,7 +35,7 @@ class MineNor(
      */
     suspend fun loadExitAdView(activity: Activity, container: ViewGroup, requireNativeAd: Boolean): ExitViewContainer? {
         return try {
-            val canLoadAd = helper.isAdAvailable(AdManager.AdType.NATIVE, true)
+            val canLoadAd = adManager.isAdAvailable(AdManager.AdType.NATIVE, true)
 
             if (!canLoadAd) {
                 return null
@@ -43,11 +43,11 @@ class MineNor(
 
             // The AppLovin path skips inflation. Its container holds a null view if that load
             // fails.
-            if (helper.adsProvider == Configuration.AdsProvider.APPLOVIN) {
+            if (adManager.adsProvider == Configuration.AdsProvider.APPLOVIN) {
                 return ExitViewContainer(loadAppLovinExitAdView(activity))
             }
 
-            val result = helper.loadNativeAd(null, true)
+            val result = adManager.loadNativeAd(null, true)
 
             when (result) {
                 is PHResult.Success -> {

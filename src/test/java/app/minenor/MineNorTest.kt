@@ -21,7 +21,7 @@ class MineNorTest {
         val mineNor = MineNor(AdManager(activity.application), activity.application)
 
         assertNull(mineNor.loadExitAdView(activity, FrameLayout(activity), false))
-        mineNor.helper.adsProvider = Configuration.AdsProvider.APPLOVIN
+        mineNor.adManager.adsProvider = Configuration.AdsProvider.APPLOVIN
         assertNull(mineNor.loadExitAdView(activity, FrameLayout(activity), false)!!.exitView)
 
         val logged = ShadowLog.getLogsForTag("PremiumHelper").map { it.msg }
