@@ -20,12 +20,12 @@ sealed class Action : Hashable {
     final override fun computeHash(): Int {
         // The first result is cached and returned on later calls.
         cachedHash?.let { return it }
-        val i = when (this) {
+        val hash = when (this) {
             is SetItems -> 31 + value.computeHash()
             is ChangeBounds -> 62 + value.computeHash()
         }
-        cachedHash = i
-        return i
+        cachedHash = hash
+        return hash
     }
 
     companion object {

@@ -27,12 +27,12 @@ class CachedHashKey : Hashable {
         // The hash is computed once; kind and value never change after construction, so the cache
         // stays valid.
         cachedHash?.let { return it }
-        val i = when (kind) {
+        val hash = when (kind) {
             0 -> (value as Expression<*>).hashCode()
             1 -> (value as Expression<*>).hashCode()
             else -> (value as PageWidth).computeHash()
         }
-        cachedHash = i
-        return i
+        cachedHash = hash
+        return hash
     }
 }

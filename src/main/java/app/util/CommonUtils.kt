@@ -326,7 +326,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun createStrategy(parentStrategyType: Int): CornerStyle = when (parentStrategyType) {
+        fun createCornerStyle(cornerType: Int): CornerStyle = when (cornerType) {
             1 -> CutCorner()
             else -> RoundCorner()
         }
@@ -466,7 +466,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun singletonList2(element: Any?): List<Any?> {
+        fun singletonList(element: Any?): List<Any?> {
             return Collections.singletonList(element)
         }
 
