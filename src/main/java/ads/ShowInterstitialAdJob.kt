@@ -39,11 +39,11 @@ class ShowInterstitialAdJob(
             if (!requestCallback.bypassCapping) {
                 // Secondary show types have their own capping, and every other type uses the
                 // primary one.
-                val cappingType = when (requestCallback.type) {
+                val timeCapping = when (requestCallback.type) {
                     is ShowType.Secondary -> capping.secondary
                     else -> capping.primary
                 }
-                if (!cappingType.isPassed) {
+                if (!timeCapping.isPassed) {
                     Logger.i("[InterstitialManager] Skip Ad. Capping time not passed")
                     requestCallback.onResult(ShowAdResult.CappingNotPassed)
                     return

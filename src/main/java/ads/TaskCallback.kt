@@ -41,8 +41,8 @@ class TaskCallback(val first: Any?, val second: Any?, val third: Any?) : G1.c_2.
         onDone?.invoke()
     }
     // Reads events from the cursor; payloads not stored inline are joined from the event_payloads rows.
-    override fun apply(o: Any?): Any? {
-        val cursor = o as Cursor
+    override fun apply(value: Any?): Any? {
+        val cursor = value as Cursor
         val store = first as c1.n_2
         while (cursor.moveToNext()) {
             val id = cursor.getLong(0)
@@ -96,10 +96,10 @@ class TaskCallback(val first: Any?, val second: Any?, val third: Any?) : G1.c_2.
             val analytics = premiumHelper.analytics
             val value = type.value
             analytics.sendEvent("Rate_us_shown", mapOf("type" to value))
-            val result = response.result as ReviewInfo
+            val reviewInfo = response.result as ReviewInfo
             val currentTimeMillis = System.currentTimeMillis()
             try {
-                val flowTask = manager.launchReviewFlow(activity, result)
+                val flowTask = manager.launchReviewFlow(activity, reviewInfo)
                 val listener = third as RateHelper.OnRateFlowCompleteListener?
                 flowTask.addOnCompleteListener(ReviewFlowCompleteListener(currentTimeMillis, listener))
                 // Returning here means NONE is reported only when the request failed or no

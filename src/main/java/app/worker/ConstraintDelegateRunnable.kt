@@ -88,8 +88,8 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         val innerFuture: H1.a_2<androidx.work.l_2.a_2>
         try {
             // g was checked for null above and is not reassigned in between.
-            val mDelegate: androidx.work.l_2 = work.g!!
-            innerFuture = mDelegate.startWork()
+            val delegate: androidx.work.l_2 = work.g!!
+            innerFuture = delegate.startWork()
             // The inner result is passed on by ForwardingRunnable kind 0 on the background
             // executor, not on the thread that finishes the delegate.
             innerFuture.a(
@@ -294,16 +294,16 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                 view.requestLayout()
             }
             else -> {
-                val workerInfo: c_2 = target as c_2
+                val commandHandler: c_2 = target as c_2
                 // i moves from 0 to 1 only once, so repeated calls only log and never start the
                 // work twice.
-                if (workerInfo.i == 0) {
-                    workerInfo.i = 1
-                    m_2.e().a(c_2.o, "onAllConstraintsMet for " + workerInfo.e)
+                if (commandHandler.i == 0) {
+                    commandHandler.i = 1
+                    m_2.e().a(c_2.o, "onAllConstraintsMet for " + commandHandler.e)
                     // When j returns false, no timer is posted and c() runs instead.
-                    if (workerInfo.f.f.j(workerInfo.n, null)) {
-                        val timer: J_2 = workerInfo.f.e
-                        val workSpecId = workerInfo.e
+                    if (commandHandler.f.f.j(commandHandler.n, null)) {
+                        val timer: J_2 = commandHandler.f.e
+                        val workSpecId = commandHandler.e
                         synchronized(timer.d) {
                             m_2.e().a(J_2.e, "Starting timer for " + workSpecId)
                             // timer.a(id) runs before the new runnable and c_2 are stored under
@@ -311,15 +311,15 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             timer.a(workSpecId)
                             val timeLimitRunnable = J_2.b_2(timer, workSpecId)
                             timer.b.put(workSpecId, timeLimitRunnable)
-                            timer.c.put(workSpecId, workerInfo)
+                            timer.c.put(workSpecId, commandHandler)
                             // Ten-minute time limit for the started work
                             (timer.a.c as Handler).postDelayed(timeLimitRunnable, 600000L)
                         }
                     } else {
-                        workerInfo.c()
+                        commandHandler.c()
                     }
                 } else {
-                    m_2.e().a(c_2.o, "Already started work for " + workerInfo.e)
+                    m_2.e().a(c_2.o, "Already started work for " + commandHandler.e)
                 }
             }
         }
