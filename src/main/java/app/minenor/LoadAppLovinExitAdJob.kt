@@ -5,6 +5,7 @@ import android.view.View
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.tellator.R
 import com.zipoapps.premiumhelper.util.PHResult
 import com.zipoapps.premiumhelper.util.getError
 
@@ -49,14 +50,14 @@ class LoadAppLovinExitAdJob(
     class CreateNativeAdViewJob(private val mineNor: MineNor, private val context: Context) {
         fun create(): MaxNativeAdView {
             // Every id given here must exist in the bound layout, or that ad asset is not shown.
-            val nativeAdViewBinder = MaxNativeAdViewBinder.Builder(2131558512)
-                .setTitleTextViewId(2131362734)
-                .setBodyTextViewId(2131362041)
-                .setAdvertiserTextViewId(2131361883)
-                .setIconImageViewId(2131362298)
-                .setMediaContentViewGroupId(2131362412)
-                .setOptionsContentViewGroupId(2131361869)
-                .setCallToActionButtonId(2131362158)
+            val nativeAdViewBinder = MaxNativeAdViewBinder.Builder(R.layout.max_exit_ad_native_layout)
+                .setTitleTextViewId(R.id.title_text_view)
+                .setBodyTextViewId(R.id.body_text_view)
+                .setAdvertiserTextViewId(R.id.advertiser_textView)
+                .setIconImageViewId(R.id.icon_image_view)
+                .setMediaContentViewGroupId(R.id.media_view_container)
+                .setOptionsContentViewGroupId(R.id.ad_options_view)
+                .setCallToActionButtonId(R.id.cta_button)
                 .build()
 
             return MaxNativeAdView(nativeAdViewBinder, context)

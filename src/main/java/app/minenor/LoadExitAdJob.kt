@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 
 import androidx.core.view.ViewCompat
 
+import com.tellator.R
+
 class LoadExitAdJob(
     private val mineNor: MineNor,
     private val activity: Activity,
@@ -19,12 +21,12 @@ class LoadExitAdJob(
 
         // The first run in an activity adds both layouts to the content root. Later runs reuse
         // them.
-        if (rootView.findViewById<View>(2131362523) == null) {
+        if (rootView.findViewById<View>(R.id.ph_ad_close_view) == null) {
             val closeView = LayoutInflater.from(activity)
-                .inflate(2131558591, rootView, false)
+                .inflate(R.layout.ph_ad_close_view, rootView, false)
             rootView.addView(
                 LayoutInflater.from(activity)
-                    .inflate(2131558589, rootView, false)
+                    .inflate(R.layout.ph_ad_close_background, rootView, false)
             )
             // It is added last, so it draws above the view added before it.
             rootView.addView(closeView)
@@ -32,7 +34,7 @@ class LoadExitAdJob(
             val listener = MineNorListener(closeView)
             ViewCompat.setOnApplyWindowInsetsListener(closeView, listener)
         } else {
-            val exitAdContainer = rootView.findViewById<ViewGroup>(2131362521)
+            val exitAdContainer = rootView.findViewById<ViewGroup>(R.id.ph_ad_close_container)
             val hasContent = exitAdContainer.childCount != 0
 
             // A filled container already shows an ad, so nothing is loaded.
@@ -40,12 +42,12 @@ class LoadExitAdJob(
         }
 
         // This throws if the added layout lacks the container.
-        val exitAdContainer = activity.findViewById<ViewGroup>(2131362521)!!
+        val exitAdContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!
         val exitViewContainer = mineNor.loadExitAdView(activity, exitAdContainer, nativeOnly)
             ?.takeIf { it.exitView != null }
 
         // The container is looked up again after the ad has loaded
-        val adContainer = activity.findViewById<ViewGroup>(2131362521)
+        val adContainer = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
 
         // The cast throws if the view carries a non-FrameLayout params type.
         val params = exitViewContainer?.exitView?.layoutParams as FrameLayout.LayoutParams?

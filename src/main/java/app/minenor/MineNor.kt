@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.tellator.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.util.PHResult
 import com.zipoapps.premiumhelper.util.getError
@@ -54,7 +55,7 @@ class MineNor(
                     val inflater = LayoutInflater.from(activity)
                     // With attachToRoot false, the view gets the container's layout params but is
                     // not added to it.
-                    val adView = inflater.inflate(2131558595, container, false) as NativeAdView
+                    val adView = inflater.inflate(R.layout.ph_exit_native_ad_layout, container, false) as NativeAdView
                     NativeAdBinder.bindNativeAd(result.value as NativeAd, adView)
                     ExitViewContainer(adView)
                 }

@@ -13,6 +13,7 @@ import com.applovin.exoplayer2.i.k_2
 import com.applovin.exoplayer2.l.p_2
 import com.google.android.gms.tasks.OnSuccessListener
 import com.tellator.MainActivity
+import com.tellator.R
 import com.zipoapps.permissions.PermissionRequester
 import com.zipoapps.permissions.PermissionUtils
 import com.zipoapps.premiumhelper.ui.settings.SettingsFragment
@@ -49,7 +50,7 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
         if (windowInsets.hasInsets()) {
             // Insets are applied once, then the listener is removed
             ViewCompat.setOnApplyWindowInsetsListener(target, null)
-            val confirmExitText: View = target.findViewById(2131362144)
+            val confirmExitText: View = target.findViewById(R.id.confirm_exit_text)
             val layoutParams = confirmExitText.layoutParams as LinearLayout.LayoutParams
             val bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             // The bottom margin equals the bottom system-bar inset. A 48 px navigation bar gives a
