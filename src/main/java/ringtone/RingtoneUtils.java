@@ -34,7 +34,7 @@ public final class RingtoneUtils {
     public static void setRingtone(Context context, Uri uri, ResultListener resultListener) {
         Handler handler = new Handler(Looper.getMainLooper());
         try {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
             if (resultListener != null) {
                 handler.post(new DispatchRunnable(resultListener, 0));
             }
@@ -76,13 +76,13 @@ public final class RingtoneUtils {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getApplicationContext().getPackageName()));
             // FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
-            intent.addFlags(268435456);
-            Toast.makeText(context, R.string.enable_writing_system_settings, 1).show();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Toast.makeText(context, R.string.enable_writing_system_settings, Toast.LENGTH_LONG).show();
             com.zipoapps.premiumhelper.e_2.B.getClass();
             com.zipoapps.premiumhelper.e_2.a_2.a().g();
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -102,7 +102,7 @@ public final class RingtoneUtils {
         Uri uri;
         // A null or missing path shows an error and shares nothing.
         if (filePath == null || !new File(filePath).exists()) {
-            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             return;
         }
         File file = new File(filePath);
@@ -113,7 +113,7 @@ public final class RingtoneUtils {
         // receiver.
         if (Build.VERSION.SDK_INT >= 24) {
             uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             uri = Uri.fromFile(file);
         }
@@ -123,7 +123,7 @@ public final class RingtoneUtils {
             com.zipoapps.premiumhelper.e_2.a_2.a().g();
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_song)));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, R.string.cant_share_file, 0).show();
+            Toast.makeText(context, R.string.cant_share_file, Toast.LENGTH_SHORT).show();
         }
     }
 }
