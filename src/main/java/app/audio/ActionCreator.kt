@@ -3,7 +3,6 @@ package app.audio
 import app.audio.Action.ChangeBounds
 import app.audio.Action.SetItems
 import errors.ParsingErrors
-import expressions.Expression
 import model.ParsingEnvironment
 import org.json.JSONObject
 import parsing.JsonParser
@@ -22,7 +21,6 @@ val ActionCreator: (ParsingEnvironment, JSONObject) -> Action =
                 return@ActionCreator SetItems(ActionSet(list))
             }
             "change_bounds" -> {
-                val defaultValue: Expression<Long> = BoundsChange.DEFAULT_VALUE
                 return@ActionCreator ChangeBounds(BoundsChange.Parser.fromJson(env, it))
             }
             else -> { }

@@ -15,7 +15,6 @@ import com.applovin.exoplayer2.ac
 import com.tellator.MainActivity
 import disposables.Disposable
 import features.FeatureCheck
-import parsing.JsonParser
 import parsing.ListValidator
 import parsing.ValueValidator
 import subscriptions.SubscriptionOwner
@@ -61,17 +60,16 @@ class MediaPlayerUtil(
             5 -> (value as Long) >= 0
             6 -> (value as Long) >= 0
             // Kinds 7 and 10 accept fractions from 0.0 to 1.0 inclusive.
-            7 -> (value as Double) >= 0 && (value as Double) <= 1.0
+            7 -> (value as Double) >= 0 && value <= 1.0
             8 -> (value as Long) >= 0
             9 -> (value as Long) >= 0
-            10 -> (value as Double) >= 0 && (value as Double) <= 1.0
+            10 -> (value as Double) >= 0 && value <= 1.0
             11 -> (value as Long) > 0
             12 -> (value as Long) >= 0
             13 -> (value as Long) >= 0
             // Kind 14 accepts 1 through 100, so 0 and 101 both fail.
-            14 -> (value as Long) > 0 && (value as Long) <= 100L
+            14 -> (value as Long) > 0 && value <= 100L
             26 -> {
-                val defaultValidator = JsonParser.DEFAULT_VALIDATOR
                 true
             }
             else -> {
