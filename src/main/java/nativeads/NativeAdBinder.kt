@@ -55,10 +55,10 @@ object NativeAdBinder {
             val rating = nativeAd.starRating
             // A null rating becomes 0, so a missing rating and a zero rating both hide the bar. A
             // rating of 4.5 shows 4.5 stars.
-            val rating32 = if (rating != null) rating.toFloat() else 0f
-            if (rating32 > 0) {
+            val stars = if (rating != null) rating.toFloat() else 0f
+            if (stars > 0) {
                 ratingBar.visibility = View.VISIBLE
-                ratingBar.rating = rating32
+                ratingBar.rating = stars
                 adView.starRatingView = ratingBar
             } else {
                 ratingBar.visibility = View.GONE

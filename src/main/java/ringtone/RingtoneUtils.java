@@ -51,11 +51,11 @@ public final class RingtoneUtils {
         // Below API 30 a folder in shared external storage is used and created if absent, without
         // checking mkdirs. From 30 the app cache is used, external if available, else internal.
         if (Build.VERSION.SDK_INT < 30) {
-            File file = new File(Environment.getExternalStorageDirectory() + "/Techno Dj Pro");
-            if (!file.exists()) {
-                file.mkdirs();
+            File directory = new File(Environment.getExternalStorageDirectory() + "/Techno Dj Pro");
+            if (!directory.exists()) {
+                directory.mkdirs();
             }
-            return file;
+            return directory;
         } else {
             File externalCacheDir = context.getExternalCacheDir();
             return externalCacheDir == null ? context.getCacheDir() : externalCacheDir;

@@ -500,7 +500,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun getOrCreateParser(
+        fun getOrCreateRepository(
             holder: Holder,
             context: Context,
             histogramReporter: HistogramReporter,

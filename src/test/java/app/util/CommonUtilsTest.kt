@@ -141,7 +141,7 @@ class CommonUtilsTest {
     fun repositoryIsMadeOnceAndThenTakenFromTheHolder() {
         val holder = Holder(CachedValue())
         val reporters = object : HistogramReporter, ParsingHistogramReporter {}
-        val first = CommonUtils.getOrCreateParser(holder, app, reporters, reporters)
-        assertSame(first, CommonUtils.getOrCreateParser(holder, app, reporters, reporters))
+        val first = CommonUtils.getOrCreateRepository(holder, app, reporters, reporters)
+        assertSame(first, CommonUtils.getOrCreateRepository(holder, app, reporters, reporters))
     }
 }
