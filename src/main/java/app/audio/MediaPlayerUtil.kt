@@ -132,8 +132,7 @@ class MediaPlayerUtil(
         fun HashMap<Any, Any>.toUnmodifiableMap(): Map<Any, Any> {
             // The copy keeps later changes to the receiver from showing through, and the wrapper
             // rejects writes.
-            val unmodifiable = Collections.unmodifiableMap<Any, Any>(HashMap<Any, Any>(this))
-            return unmodifiable
+            return Collections.unmodifiableMap<Any, Any>(HashMap<Any, Any>(this))
         }
         @JvmStatic
         fun attachMainCompletionListener(player: MediaPlayer?) {

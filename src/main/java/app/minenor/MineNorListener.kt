@@ -71,8 +71,8 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
         if (config != null) {
             val accountUrl = config.deleteAccountUrl
             if (accountUrl != null) {
-                val intent = target.deleteAccountLauncher
-                intent.launch(accountUrl)
+                val launcher = target.deleteAccountLauncher
+                launcher.launch(accountUrl)
             }
         }
         return true
