@@ -24,7 +24,7 @@ public final class RingtoneUtils {
     public interface ResultListener {
         void onSuccess();
 
-        void onError(String str);
+        void onError(String message);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class RingtoneUtils {
     public static void setRingtone(Context context, Uri uri, ResultListener resultListener) {
         Handler handler = new Handler(Looper.getMainLooper());
         try {
-            RingtoneManager.setActualDefaultRingtoneUri(context, 1, uri);
+            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri);
             if (resultListener != null) {
                 handler.post(new DispatchRunnable(resultListener, 0));
             }
@@ -51,11 +51,11 @@ public final class RingtoneUtils {
         // Below API 30 a folder in shared external storage is used and created if absent, without
         // checking mkdirs. From 30 the app cache is used, external if available, else internal.
         if (Build.VERSION.SDK_INT < 30) {
-            File file = new File(Environment.getExternalStorageDirectory() + "/Techno Dj Pro");
-            if (!file.exists()) {
-                file.mkdirs();
+            File directory = new File(Environment.getExternalStorageDirectory() + "/Techno Dj Pro");
+            if (!directory.exists()) {
+                directory.mkdirs();
             }
-            return file;
+            return directory;
         } else {
             File externalCacheDir = context.getExternalCacheDir();
             return externalCacheDir == null ? context.getCacheDir() : externalCacheDir;
@@ -76,13 +76,13 @@ public final class RingtoneUtils {
             Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
             intent.setData(Uri.parse("package:" + context.getApplicationContext().getPackageName()));
             // FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
-            intent.addFlags(268435456);
-            Toast.makeText(context, R.string.enable_writing_system_settings, 1).show();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Toast.makeText(context, R.string.enable_writing_system_settings, Toast.LENGTH_LONG).show();
             com.zipoapps.premiumhelper.e_2.B.getClass();
             com.zipoapps.premiumhelper.e_2.a_2.a().g();
             context.startActivity(intent);
         } catch (Exception unused) {
-            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -98,32 +98,32 @@ public final class RingtoneUtils {
         }
     }
 
-    public static void shareFile(Context context, String str) {
-        Uri fromFile;
+    public static void shareFile(Context context, String filePath) {
+        Uri uri;
         // A null or missing path shows an error and shares nothing.
-        if (str == null || !new File(str).exists()) {
-            Toast.makeText(context, R.string.something_went_wrong, 0).show();
+        if (filePath == null || !new File(filePath).exists()) {
+            Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             return;
         }
-        File file = new File(str);
+        File file = new File(filePath);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("audio/*");
         // From API 24 file URIs cannot be passed to other apps, so a FileProvider URI with
         // authority package name plus ".provider" is used; flag 1 grants read access to the
         // receiver.
         if (Build.VERSION.SDK_INT >= 24) {
-            fromFile = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
-            intent.addFlags(1);
+            uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            fromFile = Uri.fromFile(file);
+            uri = Uri.fromFile(file);
         }
-        intent.putExtra("android.intent.extra.STREAM", fromFile);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         try {
             com.zipoapps.premiumhelper.e_2.B.getClass();
             com.zipoapps.premiumhelper.e_2.a_2.a().g();
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_song)));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, R.string.cant_share_file, 0).show();
+            Toast.makeText(context, R.string.cant_share_file, Toast.LENGTH_SHORT).show();
         }
     }
 }

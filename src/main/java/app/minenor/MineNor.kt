@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.tellator.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.util.PHResult
 import com.zipoapps.premiumhelper.util.getError
@@ -23,7 +24,7 @@ import log.TimberLoggerProperty
 import nativeads.NativeAdBinder
 
 class MineNor(
-    val helper: AdManager,
+    val adManager: AdManager,
     val application: Application,
 ) {
     val log by TimberLoggerProperty("PremiumHelper")
@@ -35,7 +36,7 @@ class MineNor(
      */
     suspend fun loadExitAdView(activity: Activity, container: ViewGroup, requireNativeAd: Boolean): ExitViewContainer? {
         return try {
-            val canLoadAd = helper.isAdAvailable(AdManager.AdType.NATIVE, true)
+            val canLoadAd = adManager.isAdAvailable(AdManager.AdType.NATIVE, true)
 
             if (!canLoadAd) {
                 return null
@@ -43,18 +44,18 @@ class MineNor(
 
             // The AppLovin path skips inflation. Its container holds a null view if that load
             // fails.
-            if (helper.adsProvider == Configuration.AdsProvider.APPLOVIN) {
+            if (adManager.adsProvider == Configuration.AdsProvider.APPLOVIN) {
                 return ExitViewContainer(loadAppLovinExitAdView(activity))
             }
 
-            val result = helper.loadNativeAd(null, true)
+            val result = adManager.loadNativeAd(null, true)
 
             when (result) {
                 is PHResult.Success -> {
                     val inflater = LayoutInflater.from(activity)
                     // With attachToRoot false, the view gets the container's layout params but is
                     // not added to it.
-                    val adView = inflater.inflate(2131558595, container, false) as NativeAdView
+                    val adView = inflater.inflate(R.layout.ph_exit_native_ad_layout, container, false) as NativeAdView
                     NativeAdBinder.bindNativeAd(result.value as NativeAd, adView)
                     ExitViewContainer(adView)
                 }

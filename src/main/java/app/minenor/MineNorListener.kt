@@ -13,6 +13,7 @@ import com.applovin.exoplayer2.i.k_2
 import com.applovin.exoplayer2.l.p_2
 import com.google.android.gms.tasks.OnSuccessListener
 import com.tellator.MainActivity
+import com.tellator.R
 import com.zipoapps.permissions.PermissionRequester
 import com.zipoapps.permissions.PermissionUtils
 import com.zipoapps.premiumhelper.ui.settings.SettingsFragment
@@ -49,13 +50,13 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
         if (windowInsets.hasInsets()) {
             // Insets are applied once, then the listener is removed
             ViewCompat.setOnApplyWindowInsetsListener(target, null)
-            val navHostFragment: View = target.findViewById(2131362144)
-            val layoutParams = navHostFragment.layoutParams as LinearLayout.LayoutParams
+            val confirmExitText: View = target.findViewById(R.id.confirm_exit_text)
+            val layoutParams = confirmExitText.layoutParams as LinearLayout.LayoutParams
             val bottomInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             // The bottom margin equals the bottom system-bar inset. A 48 px navigation bar gives a
             // 48 px margin.
             layoutParams.bottomMargin = bottomInset
-            navHostFragment.layoutParams = layoutParams
+            confirmExitText.layoutParams = layoutParams
         }
 
         // The insets are returned unconsumed, so child views still receive them.
@@ -64,14 +65,14 @@ class MineNorListener(private val target: Any) : OnApplyWindowInsetsListener, S1
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         val target = target as SettingsFragment
-        val user = target.config
+        val config = target.config
         // Nothing is launched when config or its deleteAccountUrl is null, but the click is still
         // reported as handled.
-        if (user != null) {
-            val fragmentManager = user.deleteAccountUrl
-            if (fragmentManager != null) {
-                val intent = target.deleteAccountLauncher
-                intent.launch(fragmentManager)
+        if (config != null) {
+            val accountUrl = config.deleteAccountUrl
+            if (accountUrl != null) {
+                val launcher = target.deleteAccountLauncher
+                launcher.launch(accountUrl)
             }
         }
         return true

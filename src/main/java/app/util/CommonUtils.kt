@@ -207,8 +207,8 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
          * Sums the elevation of all parent views and refreshes the drawable when that sum changed.
          */
         @JvmStatic
-        fun applyParentOffset(view: View, cVar: ElevationShapeDrawable) {
-            val overlayProvider = cVar.state.overlayProvider
+        fun applyParentOffset(view: View, drawable: ElevationShapeDrawable) {
+            val overlayProvider = drawable.state.overlayProvider
             // Parent elevation is only tracked while the overlay provider is enabled.
             if (overlayProvider != null && overlayProvider.enabled) {
                 var accumulatedOffset = 0f
@@ -219,12 +219,12 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
                     accumulatedOffset += ViewSupport.Api21.elevation(parent)
                     parent = parent.parent
                 }
-                val shadowProps = cVar.state
+                val shadowProps = drawable.state
                 // Refreshes only on an actual change, to avoid redundant drawable updates on every
                 // call.
                 if (shadowProps.parentElevation != accumulatedOffset) {
                     shadowProps.parentElevation = accumulatedOffset
-                    cVar.updateElevation()
+                    drawable.updateElevation()
                 }
             }
         }
@@ -327,7 +327,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun createStrategy(parentStrategyType: Int): CornerStyle = when (parentStrategyType) {
+        fun createCornerStyle(cornerType: Int): CornerStyle = when (cornerType) {
             1 -> CutCorner()
             else -> RoundCorner()
         }
@@ -467,7 +467,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun singletonList2(element: Any?): List<Any?> {
+        fun singletonList(element: Any?): List<Any?> {
             return Collections.singletonList(element)
         }
 
@@ -501,7 +501,7 @@ class CommonUtils(@JvmField val variant: Int) : RewardItem, StackTraceTrimmer, O
         }
 
         @JvmStatic
-        fun getOrCreateParser(
+        fun getOrCreateRepository(
             holder: Holder,
             context: Context,
             histogramReporter: HistogramReporter,

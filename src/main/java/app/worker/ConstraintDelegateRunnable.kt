@@ -89,8 +89,8 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
         val innerFuture: ListenableFuture<androidx.work.l_2.a_2>
         try {
             // g was checked for null above and is not reassigned in between.
-            val mDelegate: androidx.work.l_2 = work.g!!
-            innerFuture = mDelegate.startWork()
+            val delegate: androidx.work.l_2 = work.g!!
+            innerFuture = delegate.startWork()
             // The inner result is passed on by ForwardingRunnable kind 0 on the background
             // executor, not on the thread that finishes the delegate.
             innerFuture.addListener(
@@ -147,27 +147,27 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                         contentValues.put("_display_name", "Techno Dj Pro.mp3")
                         contentValues.put("mime_type", "audio/mp3")
                         contentValues.put("relative_path", Environment.DIRECTORY_MUSIC)
-                        val data = contentResolver.insert(
+                        val uri = contentResolver.insert(
                             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, contentValues
                         )
                         // A null Uri from insert skips the copy and falls through to the error
                         // toast.
-                        if (data != null) {
+                        if (uri != null) {
                             try {
-                                val oStream = contentResolver.openOutputStream(data)
+                                val oStream = contentResolver.openOutputStream(uri)
                                 try {
                                     val fileInputStream = FileInputStream(MainActivity.appFolder)
                                     try {
                                         // The file is copied in 1024-byte chunks until read
                                         // returns -1, so an empty file still produces a saved
                                         // entry.
-                                        val bArr = ByteArray(1024)
+                                        val buffer = ByteArray(1024)
                                         while (true) {
-                                            val read = fileInputStream.read(bArr)
+                                            val read = fileInputStream.read(buffer)
                                             if (read == -1) {
                                                 break
                                             }
-                                            oStream!!.write(bArr, 0, read)
+                                            oStream!!.write(buffer, 0, read)
                                         }
                                         Toast.makeText(
                                             activity,
@@ -199,9 +199,9 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                                 oStream?.close()
                                 // On success this returns before the error toast is reached.
                                 return
-                            } catch (e2: IOException) {
-                                e2.printStackTrace()
-                                contentResolver.delete(data, null, null)
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                                contentResolver.delete(uri, null, null)
                             }
                         }
                         Toast.makeText(
@@ -241,8 +241,8 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             // skipped.
                             for (delegateRef in androidx.appcompat.app.l_2.i_4) {
                                 val delegate: androidx.appcompat.app.l_2 = delegateRef.get() ?: continue
-                                val context2: Context = delegate.g() ?: continue
-                                localeManager = context2.getSystemService("locale")
+                                val delegateContext: Context = delegate.g() ?: continue
+                                localeManager = delegateContext.getSystemService("locale")
                                 break
                             }
                             localeList = if (localeManager != null) {
@@ -295,16 +295,16 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                 view.requestLayout()
             }
             else -> {
-                val workerInfo: c_2 = target as c_2
+                val commandHandler: c_2 = target as c_2
                 // i moves from 0 to 1 only once, so repeated calls only log and never start the
                 // work twice.
-                if (workerInfo.i == 0) {
-                    workerInfo.i = 1
-                    m_2.e().a(c_2.o, "onAllConstraintsMet for " + workerInfo.e)
+                if (commandHandler.i == 0) {
+                    commandHandler.i = 1
+                    m_2.e().a(c_2.o, "onAllConstraintsMet for " + commandHandler.e)
                     // When j returns false, no timer is posted and c() runs instead.
-                    if (workerInfo.f.f.j(workerInfo.n, null)) {
-                        val timer: J_2 = workerInfo.f.e
-                        val workSpecId = workerInfo.e
+                    if (commandHandler.f.f.j(commandHandler.n, null)) {
+                        val timer: J_2 = commandHandler.f.e
+                        val workSpecId = commandHandler.e
                         synchronized(timer.d) {
                             m_2.e().a(J_2.e, "Starting timer for " + workSpecId)
                             // timer.a(id) runs before the new runnable and c_2 are stored under
@@ -312,15 +312,15 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             timer.a(workSpecId)
                             val timeLimitRunnable = J_2.b_2(timer, workSpecId)
                             timer.b.put(workSpecId, timeLimitRunnable)
-                            timer.c.put(workSpecId, workerInfo)
+                            timer.c.put(workSpecId, commandHandler)
                             // Ten-minute time limit for the started work
                             (timer.a.c as Handler).postDelayed(timeLimitRunnable, 600000L)
                         }
                     } else {
-                        workerInfo.c()
+                        commandHandler.c()
                     }
                 } else {
-                    m_2.e().a(c_2.o, "Already started work for " + workerInfo.e)
+                    m_2.e().a(c_2.o, "Already started work for " + commandHandler.e)
                 }
             }
         }
