@@ -72,34 +72,34 @@ import ringtone.RingtoneUtils
 class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnCompletionListener {
 
     /**
-     * auxFlag01 to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
+     * pad1ButtonPlaying to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
      * Each is set to true when its loop starts, and the listeners read it to choose between
      * starting and stopping.
      *
-     * auxFlag01–auxFlag16 are the on/off states of the toggle pads, in this order: pad1Button,
+     * pad1ButtonPlaying–pad14ButtonPlaying are the on/off states of the toggle pads, in this order: pad1Button,
      * pad15Button, pad16Button, pad17Button–pad22Button, pad10Button, pad11Button,
      * pad10Button2–pad14Button.
      */
-    var auxFlag01 = false
+    var pad1ButtonPlaying = false
     lateinit var pad16Button: Button
-    var auxFlag02 = false
+    var pad15ButtonPlaying = false
     lateinit var pad17Button: Button
-    var auxFlag03 = false
+    var pad16ButtonPlaying = false
 
     lateinit var pad18Button: Button
-    var auxFlag04 = false
+    var pad17ButtonPlaying = false
 
     lateinit var pad19Button: Button
-    var auxFlag05 = false
+    var pad18ButtonPlaying = false
 
     lateinit var pad20Button: Button
-    var auxFlag06 = false
+    var pad19ButtonPlaying = false
 
     lateinit var pad21Button: Button
-    var auxFlag07 = false
+    var pad20ButtonPlaying = false
 
     lateinit var pad22Button: Button
-    var auxFlag08 = false
+    var pad21ButtonPlaying = false
 
     /**
      * pad10Button, pad11Button, pad10Button2, pad11Button2 and pad12Button..pad14Button are lit
@@ -107,30 +107,30 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * from pad10Button and pad11Button.
      */
     lateinit var pad10Button: Button
-    var auxFlag09 = false
+    var pad22ButtonPlaying = false
 
     lateinit var pad11Button: Button
 
 
-    var auxFlag10 = false
+    var pad10ButtonPlaying = false
 
     lateinit var pad10Button2: Button
-    var auxFlag11 = false
+    var pad11ButtonPlaying = false
 
     lateinit var pad11Button2: Button
-    var auxFlag12 = false
+    var pad10Button2Playing = false
 
     lateinit var pad12Button: Button
-    var auxFlag13 = false
+    var pad11Button2Playing = false
 
     lateinit var pad13Button: Button
-    var auxFlag14 = false
+    var pad12ButtonPlaying = false
 
     lateinit var pad14Button: Button
-    var auxFlag15 = false
+    var pad13ButtonPlaying = false
 
 
-    var auxFlag16 = false
+    var pad14ButtonPlaying = false
 
 
     var auxFlag17 = false
@@ -1715,7 +1715,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var pad13Player: LoopingSoundPlayer
     lateinit var pad14Player: LoopingSoundPlayer
     /**
-     * pad15Player and pad16Player play exclusive pads 15 and 16. auxPlayer10 and auxPlayer11
+     * pad15Player and pad16Player play exclusive pads 15 and 16. pad15ButtonPlayer and pad16ButtonPlayer
      * belong to the toggles pad15Button and pad16Button.
      */
     lateinit var pad15Player: LoopingSoundPlayer
@@ -4032,7 +4032,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad10Player.setLooping(true)
                     pad10Player.start()
                     // For pad 10 the call left out is stopSecondPad, which is pad 10's own stop
-                    // call despite its name.
+                    // call.
                     stopFirstPad()
                     stopStopPlayerA()
                     stopStopPlayerB()
@@ -4704,7 +4704,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * listener started it. Each start replaces the reference.
      *
      * auxPlayer01 to 08 belong to groupTwoButton1 to 8 under whichever group listener is attached.
-     * auxPlayer09 to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
+     * pad1ButtonPlayer to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
      * list them.
      */
     lateinit var auxPlayer01: LoopingSoundPlayer
@@ -5789,7 +5789,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     stopFourthPad()
                     stopFifthPad()
                     // Pad 14 leaves out stopStopPlayerD, its own toggle-off, and still stops pads
-                    // 15 and 16 through E and F.
+                    // 15 and 16.
                     stopStopPlayerE()
                     stopStopPlayerF()
 
@@ -6238,7 +6238,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
                     auxFlag21 = true
                 } else {
-                    // From here on the stop methods are offset from the button number: button 3
+                    // From here on the stop methods follow the button number: button 3
                     // stops through stopPad1, and so on up to button 8 through stopPad6. Buttons 1
                     // and 2 use stopLoopPlayerI and stopLoopPlayerJ.
                     stopPad1()
@@ -6661,7 +6661,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * Pad buttons use auxPlayer09 to 24 and auxFlag01 to 16, none of which the groupTwoButton
+     * Pad buttons use padNButtonPlayer and padNButtonPlaying, none of which the groupTwoButton
      * listeners touch. Loops from this bank can therefore run alongside any group loop.
      */
     @JvmField val trackGroup2Listener: OnClickListener = object : OnClickListener {
@@ -6670,215 +6670,215 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.pad1Button) {
 
-                // auxFlag01 starts out false, so the first press on pad1Button starts its loop.
-                if (!auxFlag01) {
+                // pad1ButtonPlaying starts out false, so the first press on pad1Button starts its loop.
+                if (!pad1ButtonPlaying) {
                     pad1Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
-                    auxPlayer09!!.isLooping = true
-                    auxPlayer09!!.start()
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
+                    pad1ButtonPlayer!!.isLooping = true
+                    pad1ButtonPlayer!!.start()
 
-                    auxFlag01 = true
+                    pad1ButtonPlaying = true
                 } else {
-                    // pad1Button stops through stopPad7. The other pads stop through the method
+                    // pad1Button stops through stopPad1Button. The other pads stop through the method
                     // that carries their own number.
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.getId() == R.id.pad15Button) {
 
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.surge)
-                    auxPlayer10!!.isLooping = true
-                    auxPlayer10!!.start()
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.surge)
+                    pad15ButtonPlayer!!.isLooping = true
+                    pad15ButtonPlayer!!.start()
 
-                    auxFlag02 = true
+                    pad15ButtonPlaying = true
                 } else {
-                    // pad15 to pad22 stop through stopPad15 to stopPad22. pad8 to pad14, including
-                    // pad10Button2 and pad11Button2, stop through stopPad8 to stopPad14.
-                    stopPad15()
+                    // pad15 to pad22 stop through stopPad15Button to stopPad22Button. pad10 to pad14, including
+                    // pad10Button2 and pad11Button2, stop through stopPad10Button to stopPad14Button.
+                    stopPad15Button()
                 }
             } else if (view.getId() == R.id.pad16Button) {
 
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.surface)
-                    auxPlayer11!!.isLooping = true
-                    auxPlayer11!!.start()
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.surface)
+                    pad16ButtonPlayer!!.isLooping = true
+                    pad16ButtonPlayer!!.start()
 
-                    auxFlag03 = true
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.getId() == R.id.pad17Button) {
 
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.caladium1)
-                    auxPlayer12!!.isLooping = true
-                    auxPlayer12!!.start()
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.caladium1)
+                    pad17ButtonPlayer!!.isLooping = true
+                    pad17ButtonPlayer!!.start()
 
-                    auxFlag04 = true
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.getId() == R.id.pad18Button) {
 
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_rmx_53)
-                    auxPlayer13!!.isLooping = true
-                    auxPlayer13!!.start()
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.gool_rmx_53)
+                    pad18ButtonPlayer!!.isLooping = true
+                    pad18ButtonPlayer!!.start()
 
-                    auxFlag05 = true
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.getId() == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.from_44)
-                    auxPlayer14!!.isLooping = true
-                    auxPlayer14!!.start()
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.from_44)
+                    pad19ButtonPlayer!!.isLooping = true
+                    pad19ButtonPlayer!!.start()
 
-                    auxFlag06 = true
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.getId() == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.n62_oleo)
-                    auxPlayer15!!.isLooping = true
-                    auxPlayer15!!.start()
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.n62_oleo)
+                    pad20ButtonPlayer!!.isLooping = true
+                    pad20ButtonPlayer!!.start()
 
-                    auxFlag07 = true
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.getId() == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_forest_2)
-                    auxPlayer16!!.isLooping = true
-                    auxPlayer16!!.start()
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.gool_forest_2)
+                    pad21ButtonPlayer!!.isLooping = true
+                    pad21ButtonPlayer!!.start()
 
-                    auxFlag08 = true
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.getId() == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.serenity)
-                    auxPlayer17!!.isLooping = true
-                    auxPlayer17!!.start()
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.serenity)
+                    pad22ButtonPlayer!!.isLooping = true
+                    pad22ButtonPlayer!!.start()
 
-                    auxFlag09 = true
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.getId() == R.id.pad10Button) {
 
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_e3)
-                    auxPlayer18!!.isLooping = true
-                    auxPlayer18!!.start()
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_e3)
+                    pad10ButtonPlayer!!.isLooping = true
+                    pad10ButtonPlayer!!.start()
 
-                    auxFlag10 = true
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.getId() == R.id.pad11Button) {
 
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.bone_fish)
-                    auxPlayer19!!.isLooping = true
-                    auxPlayer19!!.start()
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.bone_fish)
+                    pad11ButtonPlayer!!.isLooping = true
+                    pad11ButtonPlayer!!.start()
 
-                    auxFlag11 = true
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.getId() == R.id.pad10Button2) {
 
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_duuro)
-                    auxPlayer20!!.isLooping = true
-                    auxPlayer20!!.start()
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_duuro)
+                    pad10Button2Player!!.isLooping = true
+                    pad10Button2Player!!.start()
 
-                    auxFlag12 = true
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.getId() == R.id.pad11Button2) {
 
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.pulz05)
-                    auxPlayer21!!.isLooping = true
-                    auxPlayer21!!.start()
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.pulz05)
+                    pad11Button2Player!!.isLooping = true
+                    pad11Button2Player!!.start()
 
-                    auxFlag13 = true
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.getId() == R.id.pad12Button) {
 
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_rmx1)
-                    auxPlayer22!!.isLooping = true
-                    auxPlayer22!!.start()
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_rmx1)
+                    pad12ButtonPlayer!!.isLooping = true
+                    pad12ButtonPlayer!!.start()
 
-                    auxFlag14 = true
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.getId() == R.id.pad13Button) {
 
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.shortnote2)
-                    auxPlayer23!!.isLooping = true
-                    auxPlayer23!!.start()
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.shortnote2)
+                    pad13ButtonPlayer!!.isLooping = true
+                    pad13ButtonPlayer!!.start()
 
-                    auxFlag15 = true
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.getId() == R.id.pad14Button) {
 
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    // This loads the same resource as pad1Button but into auxPlayer24 under
-                    // auxFlag16. The two pads can therefore loop it at the same time as
+                    // This loads the same resource as pad1Button but into pad14ButtonPlayer under
+                    // pad14ButtonPlaying. The two pads can therefore loop it at the same time as
                     // independent players.
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
-                    auxPlayer24!!.isLooping = true
-                    auxPlayer24!!.start()
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
+                    pad14ButtonPlayer!!.isLooping = true
+                    pad14ButtonPlayer!!.start()
 
-                    auxFlag16 = true
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -6892,52 +6892,51 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         turned OFF and if true means the pad is turned ON*/
     /*Instance for the sounds (records) fot the pads*/
     /**
-     * Loop players are numbered 09–24 and pair with auxFlag01–16 at an offset of eight. For
-     * example, auxFlag01 goes with auxPlayer09, auxFlag04 with auxPlayer12 and auxFlag16 with
-     * auxPlayer24.
+     * Loop players pair with the flag of the same button. For
+     * example, pad1ButtonPlaying goes with pad1ButtonPlayer, pad17ButtonPlaying with pad17ButtonPlayer and pad14ButtonPlaying with
+     * pad14ButtonPlayer.
      */
-    lateinit var auxPlayer09: LoopingSoundPlayer
+    lateinit var pad1ButtonPlayer: LoopingSoundPlayer
     /**
-     * Fields go in groups of flag, player and button per pad. auxFlag01..09 pair with
-     * auxPlayer09..17 and cv_pad01..09_button, and auxFlag10..16 pair with auxPlayer18..24 and
-     * cv_pad10..16_button. For example, the third pad, pad16Button, uses auxFlag03, auxPlayer11
-     * and stopPad16.
+     * Fields go in groups of flag, player and button per pad. For example, the third pad,
+     * pad16Button, uses pad16ButtonPlaying, pad16ButtonPlayer
+     * and stopPad16Button.
      *
-     * The sixteen buttons pair with auxFlag01–16 by position, not by number.
+     * The sixteen buttons pair with the flags and players named after them.
      *
      * pad1Button is a toggle pad, separate from the exclusive padButton1.
      */
     lateinit var pad1Button: Button
-    lateinit var auxPlayer10: LoopingSoundPlayer
+    lateinit var pad15ButtonPlayer: LoopingSoundPlayer
     lateinit var pad15Button: Button
-    lateinit var auxPlayer11: LoopingSoundPlayer
-    lateinit var auxPlayer12: LoopingSoundPlayer
-    lateinit var auxPlayer13: LoopingSoundPlayer
-    lateinit var auxPlayer14: LoopingSoundPlayer
-    lateinit var auxPlayer15: LoopingSoundPlayer
-    lateinit var auxPlayer16: LoopingSoundPlayer
-    lateinit var auxPlayer17: LoopingSoundPlayer
+    lateinit var pad16ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad17ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad18ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad19ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad20ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad21ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad22ButtonPlayer: LoopingSoundPlayer
 
     /**
      * pad16Button through pad22Button are the views lit for the third through
      * ninth pads. pad1Button and pad15Button serve the first and second pads.
      *
-     * auxPlayer18–auxPlayer24 hold the LoopingSoundPlayer players for
+     * pad10ButtonPlayer–pad14ButtonPlayer hold the LoopingSoundPlayer players for
      * pad10Button, pad11Button and pad10Button2–pad14Button.
      */
-    lateinit var auxPlayer18: LoopingSoundPlayer
+    lateinit var pad10ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer19: LoopingSoundPlayer
+    lateinit var pad11ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer20: LoopingSoundPlayer
+    lateinit var pad10Button2Player: LoopingSoundPlayer
 
-    lateinit var auxPlayer21: LoopingSoundPlayer
+    lateinit var pad11Button2Player: LoopingSoundPlayer
 
-    lateinit var auxPlayer22: LoopingSoundPlayer
+    lateinit var pad12ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer23: LoopingSoundPlayer
+    lateinit var pad13ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer24: LoopingSoundPlayer
+    lateinit var pad14ButtonPlayer: LoopingSoundPlayer
 
     var seekPlayer: MediaPlayer? = null
     lateinit var auxPlayerFadeOutNoLooping: MediaPlayer
@@ -6960,208 +6959,205 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // The flag alone decides between starting and stopping, so clicks on one pad
                     // alternate: the first starts the loop, the next goes to the stop call, and so
                     // on.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // A new player is built on every start. The lateinit field gets its value
                         // here, before any read of it in this branch.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_02)
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_02)
                         // Looping is set before start so that the sound repeats from its first
                         // pass.
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
                         // The flag is set only after start returns. If building or starting the
                         // player throws, the flag stays false, and the next click tries to start
                         // again instead of stopping.
-                        auxFlag01 = true
+                        pad1ButtonPlaying = true
                     }else{
-                        // Stop calls do not follow the click ids. cv_pad01 goes to stopPad7,
-                        // cv_pad02 to stopPad15, cv_pad03..09 to stopPad16..22, and cv_pad10..16
-                        // to stopPad8..14. Keep the same pairing in all three listeners.
-                        stopPad7()
+                        // Each pad stops through the stop call named after its button. Keep the
+                        // same pairing in all three listeners.
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // Sound numbers do not follow pad order either. cv_pad01 plays
                         // flume_sound_02, cv_pad02..09 play flume_sound_10..17, and cv_pad10..16
                         // play flume_sound_03..09.
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_10)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_10)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_11)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_11)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_12)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_12)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_13)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_13)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_14)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_14)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_15)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_15)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_16)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_16)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_17)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_17)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
-                // This second group of pads (cv_pad10..16) has its own flags auxFlag10..16 and
-                // players auxPlayer18..24. Its state is never shared with the first nine pads.
+                // This second group of pads (pad10Button to pad14Button) has its own flags and
+                // players. Its state is never shared with the first nine pads.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
-                        // pad10Button is lit here, but the stop call below is stopPad8. Button and
-                        // stop numbers differ by two for each pad of this group, as in cv_pad11
-                        // with pad11Button and stopPad9.
+                    if(!pad10ButtonPlaying){
+                        // pad10Button is lit here, and the stop call below is stopPad10Button.
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_03)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
-                        auxFlag10 = true
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_03)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_04)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_04)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         // pad10Button2, not pad10Button, belongs to the twelfth pad. Confusing the
                         // two would light the wrong pad.
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_05)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_05)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         // pad11Button2 belongs to the thirteenth pad. pad11Button is used by
                         // the eleventh.
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_06)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_06)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_07)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_07)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_08)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_08)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_09)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_09)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
 
@@ -7183,107 +7179,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             view.startAnimation(clickAnimation)
             when(view.id){
                 R.id.pad1Button ->{
-                    // This tests the same auxFlag01 the other listeners set. A pad started under
+                    // This tests the same pad1ButtonPlaying the other listeners set. A pad started under
                     // secondaryClickListener is stopped by this branch, not restarted with
                     // code_06.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        // This replaces whatever player auxPlayer09 held before. The branch runs
-                        // only while auxFlag01 is false.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,R.raw.code_06)
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
-                        auxFlag01 = true
+                        // This replaces whatever player pad1ButtonPlayer held before. The branch runs
+                        // only while pad1ButtonPlaying is false.
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_06)
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
+                        pad1ButtonPlaying = true
                     }else{
-                        stopPad7()
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,R.raw.code_14)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_14)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,R.raw.code_15)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_15)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,R.raw.code_16)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_16)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,R.raw.code_17)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_17)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,R.raw.code_18)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_18)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,R.raw.code_19)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_19)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,R.raw.code_20)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_20)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,R.raw.code_21)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_21)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
@@ -7291,86 +7287,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // secondaryClickListener: the resources run code_07..13 while the pad ids run
                 // 10..16.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
+                    if(!pad10ButtonPlaying){
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,R.raw.code_07)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
-                        auxFlag10 = true
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_07)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,R.raw.code_08)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_08)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,R.raw.code_09)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.code_09)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,R.raw.code_10)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.code_10)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,R.raw.code_11)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_11)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,R.raw.code_12)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_12)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,R.raw.code_13)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_13)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
             }
@@ -7392,106 +7388,106 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // The state is shared with the other listeners. A pad turned on here counts as
                     // on for secondaryClickListener and tertiaryClickListener too, and the reverse
                     // holds as well.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // The literal goes to the same constructor parameter that receives R.raw
                         // values in the other listeners.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,2131821002)
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
-                        auxFlag01 = true
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821002)
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
+                        pad1ButtonPlaying = true
                     }else{
                         // Same stop call as the other listeners use for pad1Button, so
                         // stopping does not depend on which listener started the pad.
-                        stopPad7()
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,2131821010)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821010)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,2131821011)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821011)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,2131821012)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821012)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,2131821013)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821013)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,2131821014)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821014)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,2131821015)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821015)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,2131821016)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821016)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,2131821017)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821017)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
@@ -7499,88 +7495,88 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // of cv_pad02..09, matching the flume_sound_03..09 order in
                 // secondaryClickListener.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
+                    if(!pad10ButtonPlaying){
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,2131821003)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821003)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
                         // As in every branch, the flag is set last, so a throw from the
                         // constructor or start leaves the pad able to start on the next click.
-                        auxFlag10 = true
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,2131821004)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821004)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,2131821005)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,2131821005)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,2131821006)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,2131821006)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,2131821007)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821007)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,2131821008)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821008)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,2131821009)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821009)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
             }
@@ -7666,182 +7662,182 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // The animation runs for every view handed to this listener, even one whose id matches
             // none of the branches below. Such a view gets the animation and nothing else.
             view.startAnimation(clickAnimation)
-            // The branch is chosen by view id. The fourth pad, pad17Button, drives auxFlag04 and
-            // auxPlayer12, so from here on the id number and the flag number differ.
+            // The branch is chosen by view id. The fourth pad, pad17Button, drives pad17ButtonPlaying and
+            // pad17ButtonPlayer.
             if (view.id == R.id.pad1Button) {
                 // Each press alternates. While the flag is false, a press starts the pad. While it
                 // is true, the press goes to the matching stop routine. The start path is the only
                 // place this listener sets the flag.
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
                     // A new player is built on every start. The previous one is neither reused nor
                     // released here, so the field always holds the player from the latest start.
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb)
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb)
                     // Looping is switched on before start(), so playback repeats from its first
                     // pass.
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
                     // The flag is set only after start() returns. If building or starting the
                     // player throws, the flag stays false and the next press tries the start path
                     // again.
-                    auxFlag01 = true
+                    pad1ButtonPlaying = true
                 } else {
-                    // This listener never clears auxFlag01 itself. The flag stays true until
-                    // stopPad7 or some other routine resets it, and until then every press lands
+                    // This listener never clears pad1ButtonPlaying itself. The flag stays true until
+                    // stopPad1Button or some other routine resets it, and until then every press lands
                     // in this branch.
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ms)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ms)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mc)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mc)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
                 // The flag number here is one lower than the button number, because the button ids
                 // skip 04.
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mca)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mca)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mcb)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mcb)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_md)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_md)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig2)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig2)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ba)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ba)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bb)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bb)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bc)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bc)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bd)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bd)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bq)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bq)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bca)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bca)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bcb)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bcb)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -7852,166 +7848,166 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(view: View) {
             view.startAnimation(clickAnimation)
             if (view.id == R.id.pad1Button) {
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dojgz)
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
-                    auxFlag01 = true
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dojgz)
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
+                    pad1ButtonPlaying = true
                 } else {
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdx2k4)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdx2k4)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mg2k4)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mg2k4)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz2)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz2)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mkgz2)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mkgz2)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz2)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz2)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdgz2)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdgz2)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_qq2)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_qq2)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmig)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmig)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
                     // This branch passes a literal resource id where the other branches use an
                     // R.raw name. It is handled like the others.
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, 2131821103)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, 2131821103)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz2)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz2)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wm)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wm)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmc)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmc)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -8022,164 +8018,164 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(view: View) {
             view.startAnimation(clickAnimation)
             if (view.id == R.id.pad1Button) {
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb_s)
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
-                    auxFlag01 = true
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb_s)
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
+                    pad1ButtonPlaying = true
                 } else {
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq_s)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq_s)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mk)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mk)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mib_s)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mib_s)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msa_s)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msa_s)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msba_s)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msba_s)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mbb_s)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mbb_s)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mldb_s)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mldb_s)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mlsd_s)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mlsd_s)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bkm)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bkm)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bam)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bam)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bm)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bm)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s2)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s2)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb2)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb2)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -8423,150 +8419,150 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * The player, flag and button numbers do not line up here. auxPlayer09 pairs with auxFlag01
+     * pad1ButtonPlayer pairs with pad1ButtonPlaying
      * and pad1Button, and the other pads pair as written in their own methods. Keep those pairs
      * together when editing.
      */
-    fun stopPad7() {
-        if (auxFlag01) {
-            auxPlayer09!!.stop()
-            auxPlayer09!!.release()
-            auxFlag01 = false
+    fun stopPad1Button() {
+        if (pad1ButtonPlaying) {
+            pad1ButtonPlayer!!.stop()
+            pad1ButtonPlayer!!.release()
+            pad1ButtonPlaying = false
             pad1Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad8() {
-        if (auxFlag10) {
-            auxPlayer18!!.stop()
-            auxPlayer18!!.release()
-            auxFlag10 = false
+    fun stopPad10Button() {
+        if (pad10ButtonPlaying) {
+            pad10ButtonPlayer!!.stop()
+            pad10ButtonPlayer!!.release()
+            pad10ButtonPlaying = false
             pad10Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad9() {
-        if (auxFlag11) {
-            auxPlayer19!!.stop()
-            auxPlayer19!!.release()
-            auxFlag11 = false
+    fun stopPad11Button() {
+        if (pad11ButtonPlaying) {
+            pad11ButtonPlayer!!.stop()
+            pad11ButtonPlayer!!.release()
+            pad11ButtonPlaying = false
             pad11Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad10() {
-        if (auxFlag12) {
-            auxPlayer20!!.stop()
-            auxPlayer20!!.release()
-            auxFlag12 = false
+    fun stopPad10Button2() {
+        if (pad10Button2Playing) {
+            pad10Button2Player!!.stop()
+            pad10Button2Player!!.release()
+            pad10Button2Playing = false
             pad10Button2.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad11() {
-        if (auxFlag13) {
-            auxPlayer21!!.stop()
-            auxPlayer21!!.release()
-            auxFlag13 = false
+    fun stopPad11Button2() {
+        if (pad11Button2Playing) {
+            pad11Button2Player!!.stop()
+            pad11Button2Player!!.release()
+            pad11Button2Playing = false
             pad11Button2.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad12() {
-        if (auxFlag14) {
-            auxPlayer22!!.stop()
-            auxPlayer22!!.release()
-            auxFlag14 = false
+    fun stopPad12Button() {
+        if (pad12ButtonPlaying) {
+            pad12ButtonPlayer!!.stop()
+            pad12ButtonPlayer!!.release()
+            pad12ButtonPlaying = false
             pad12Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad13() {
-        if (auxFlag15) {
-            auxPlayer23!!.stop()
-            auxPlayer23!!.release()
-            auxFlag15 = false
+    fun stopPad13Button() {
+        if (pad13ButtonPlaying) {
+            pad13ButtonPlayer!!.stop()
+            pad13ButtonPlayer!!.release()
+            pad13ButtonPlaying = false
             pad13Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad14() {
-        if (auxFlag16) {
-            auxPlayer24!!.stop()
-            auxPlayer24!!.release()
-            auxFlag16 = false
+    fun stopPad14Button() {
+        if (pad14ButtonPlaying) {
+            pad14ButtonPlayer!!.stop()
+            pad14ButtonPlayer!!.release()
+            pad14ButtonPlaying = false
             pad14Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad15() {
-        if (auxFlag02) {
-            auxPlayer10!!.stop()
-            auxPlayer10!!.release()
-            auxFlag02 = false
+    fun stopPad15Button() {
+        if (pad15ButtonPlaying) {
+            pad15ButtonPlayer!!.stop()
+            pad15ButtonPlayer!!.release()
+            pad15ButtonPlaying = false
             pad15Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad16() {
-        if (auxFlag03) {
-            auxPlayer11!!.stop()
-            auxPlayer11!!.release()
-            auxFlag03 = false
+    fun stopPad16Button() {
+        if (pad16ButtonPlaying) {
+            pad16ButtonPlayer!!.stop()
+            pad16ButtonPlayer!!.release()
+            pad16ButtonPlaying = false
             pad16Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad17() {
-        if (auxFlag04) {
-            auxPlayer12!!.stop()
-            auxPlayer12!!.release()
-            auxFlag04 = false
+    fun stopPad17Button() {
+        if (pad17ButtonPlaying) {
+            pad17ButtonPlayer!!.stop()
+            pad17ButtonPlayer!!.release()
+            pad17ButtonPlaying = false
             pad17Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad18() {
-        if (auxFlag05) {
-            auxPlayer13!!.stop()
-            auxPlayer13!!.release()
-            auxFlag05 = false
+    fun stopPad18Button() {
+        if (pad18ButtonPlaying) {
+            pad18ButtonPlayer!!.stop()
+            pad18ButtonPlayer!!.release()
+            pad18ButtonPlaying = false
             pad18Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad19() {
-        if (auxFlag06) {
-            auxPlayer14!!.stop()
-            auxPlayer14!!.release()
-            auxFlag06 = false
+    fun stopPad19Button() {
+        if (pad19ButtonPlaying) {
+            pad19ButtonPlayer!!.stop()
+            pad19ButtonPlayer!!.release()
+            pad19ButtonPlaying = false
             pad19Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad20() {
-        if (auxFlag07) {
-            auxPlayer15!!.stop()
-            auxPlayer15!!.release()
-            auxFlag07 = false
+    fun stopPad20Button() {
+        if (pad20ButtonPlaying) {
+            pad20ButtonPlayer!!.stop()
+            pad20ButtonPlayer!!.release()
+            pad20ButtonPlaying = false
             pad20Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad21() {
-        if (auxFlag08) {
-            auxPlayer16!!.stop()
-            auxPlayer16!!.release()
-            auxFlag08 = false
+    fun stopPad21Button() {
+        if (pad21ButtonPlaying) {
+            pad21ButtonPlayer!!.stop()
+            pad21ButtonPlayer!!.release()
+            pad21ButtonPlaying = false
             pad21Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad22() {
-        if (auxFlag09) {
-            auxPlayer17!!.stop()
-            auxPlayer17!!.release()
-            auxFlag09 = false
+    fun stopPad22Button() {
+        if (pad22ButtonPlaying) {
+            pad22ButtonPlayer!!.stop()
+            pad22ButtonPlayer!!.release()
+            pad22ButtonPlaying = false
             pad22Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
@@ -8662,22 +8658,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         stopStopPlayerA()
         stopStopPlayerB()
         stopStopPlayerC()
-        stopPad7()
-        stopPad15()
-        stopPad16()
-        stopPad17()
-        stopPad18()
-        stopPad19()
-        stopPad20()
-        stopPad21()
-        stopPad22()
-        stopPad8()
-        stopPad9()
-        stopPad10()
-        stopPad11()
-        stopPad12()
-        stopPad13()
-        stopPad14()
+        stopPad1Button()
+        stopPad15Button()
+        stopPad16Button()
+        stopPad17Button()
+        stopPad18Button()
+        stopPad19Button()
+        stopPad20Button()
+        stopPad21Button()
+        stopPad22Button()
+        stopPad10Button()
+        stopPad11Button()
+        stopPad10Button2()
+        stopPad11Button2()
+        stopPad12Button()
+        stopPad13Button()
+        stopPad14Button()
     }
 
     fun startRecording() {
@@ -9179,153 +9175,152 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         } else if (view.id == R.id.pad1Button) {
             // Toggle pads start and stop independently, so several can loop at once. None of the
-            // exclusive pads' stop lists names stopPad1–stopPad22 or the loop stops.
-            if (!auxFlag01) {
-                auxPlayer09 = MediaPlayerUtil.createPadPlayer(pad1Button!!, R.drawable.button, this, R.raw.tp)
-                auxPlayer09.isLooping = true
-                auxPlayer09.start()
-                auxFlag01 = true
+            // exclusive pads' stop lists names stopPad1–stopPad22Button or the loop stops.
+            if (!pad1ButtonPlaying) {
+                pad1ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad1Button!!, R.drawable.button, this, R.raw.tp)
+                pad1ButtonPlayer.isLooping = true
+                pad1ButtonPlayer.start()
+                pad1ButtonPlaying = true
             } else {
-                // pad1Button is stopped by stopPad7. The stopPadN numbers do not match button
-                // numbers. pad15Button–pad22Button use stopPad15–stopPad22,
-                // pad10Button–pad14Button use stopPad8–stopPad14, and groupTwoButton3–6 use
+                // pad1Button is stopped by stopPad1Button. pad15Button–pad22Button use stopPad15Button–stopPad22Button,
+                // pad10Button–pad14Button use stopPad10Button–stopPad14Button, and groupTwoButton3–8 use
                 // stopPad1–stopPad6.
-                stopPad7()
+                stopPad1Button()
             }
         } else if (view.id == R.id.pad15Button) {
-            if (!auxFlag02) {
-                auxPlayer10 = MediaPlayerUtil.createPadPlayer(pad15Button!!, R.drawable.button, this, R.raw.htp)
-                auxPlayer10.isLooping = true
-                auxPlayer10.start()
-                auxFlag02 = true
+            if (!pad15ButtonPlaying) {
+                pad15ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad15Button!!, R.drawable.button, this, R.raw.htp)
+                pad15ButtonPlayer.isLooping = true
+                pad15ButtonPlayer.start()
+                pad15ButtonPlaying = true
             } else {
-                stopPad15()
+                stopPad15Button()
             }
         } else if (view.id == R.id.pad16Button) {
-            if (!auxFlag03) {
-                auxPlayer11 = MediaPlayerUtil.createPadPlayer(pad16Button!!, R.drawable.button, this, R.raw.kbb)
-                auxPlayer11.isLooping = true
-                auxPlayer11.start()
-                auxFlag03 = true
+            if (!pad16ButtonPlaying) {
+                pad16ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad16Button!!, R.drawable.button, this, R.raw.kbb)
+                pad16ButtonPlayer.isLooping = true
+                pad16ButtonPlayer.start()
+                pad16ButtonPlaying = true
             } else {
-                stopPad16()
+                stopPad16Button()
             }
         } else if (view.id == R.id.pad17Button) {
-            if (!auxFlag04) {
-                auxPlayer12 = MediaPlayerUtil.createPadPlayer(pad17Button!!, R.drawable.button, this, R.raw.hb1)
-                auxPlayer12.isLooping = true
-                auxPlayer12.start()
-                auxFlag04 = true
+            if (!pad17ButtonPlaying) {
+                pad17ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad17Button!!, R.drawable.button, this, R.raw.hb1)
+                pad17ButtonPlayer.isLooping = true
+                pad17ButtonPlayer.start()
+                pad17ButtonPlaying = true
             } else {
-                stopPad17()
+                stopPad17Button()
             }
         } else if (view.id == R.id.pad18Button) {
-            if (!auxFlag05) {
-                auxPlayer13 = MediaPlayerUtil.createPadPlayer(pad18Button!!, R.drawable.button, this, R.raw.hb2)
-                auxPlayer13.isLooping = true
-                auxPlayer13.start()
-                auxFlag05 = true
+            if (!pad18ButtonPlaying) {
+                pad18ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad18Button!!, R.drawable.button, this, R.raw.hb2)
+                pad18ButtonPlayer.isLooping = true
+                pad18ButtonPlayer.start()
+                pad18ButtonPlaying = true
             } else {
-                stopPad18()
+                stopPad18Button()
             }
         } else if (view.id == R.id.pad19Button) {
-            if (!auxFlag06) {
-                auxPlayer14 = MediaPlayerUtil.createPadPlayer(pad19Button!!, R.drawable.button, this, R.raw.hb3)
-                auxPlayer14.isLooping = true
-                auxPlayer14.start()
-                auxFlag06 = true
+            if (!pad19ButtonPlaying) {
+                pad19ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad19Button!!, R.drawable.button, this, R.raw.hb3)
+                pad19ButtonPlayer.isLooping = true
+                pad19ButtonPlayer.start()
+                pad19ButtonPlaying = true
             } else {
-                stopPad19()
+                stopPad19Button()
             }
         } else if (view.id == R.id.pad20Button) {
-            if (!auxFlag07) {
-                auxPlayer15 = MediaPlayerUtil.createPadPlayer(pad20Button!!, R.drawable.button, this, R.raw.hb4)
-                auxPlayer15.isLooping = true
-                auxPlayer15.start()
-                auxFlag07 = true
+            if (!pad20ButtonPlaying) {
+                pad20ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad20Button!!, R.drawable.button, this, R.raw.hb4)
+                pad20ButtonPlayer.isLooping = true
+                pad20ButtonPlayer.start()
+                pad20ButtonPlaying = true
             } else {
-                stopPad20()
+                stopPad20Button()
             }
         } else if (view.id == R.id.pad21Button) {
-            if (!auxFlag08) {
-                auxPlayer16 = MediaPlayerUtil.createPadPlayer(pad21Button!!, R.drawable.button, this, R.raw.hb5)
-                auxPlayer16.isLooping = true
-                auxPlayer16.start()
-                auxFlag08 = true
+            if (!pad21ButtonPlaying) {
+                pad21ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad21Button!!, R.drawable.button, this, R.raw.hb5)
+                pad21ButtonPlayer.isLooping = true
+                pad21ButtonPlayer.start()
+                pad21ButtonPlaying = true
             } else {
-                stopPad21()
+                stopPad21Button()
             }
         } else if (view.id == R.id.pad22Button) {
-            if (!auxFlag09) {
-                auxPlayer17 = MediaPlayerUtil.createPadPlayer(pad22Button!!, R.drawable.button, this, R.raw.hb6)
-                auxPlayer17.isLooping = true
-                auxPlayer17.start()
-                auxFlag09 = true
+            if (!pad22ButtonPlaying) {
+                pad22ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad22Button!!, R.drawable.button, this, R.raw.hb6)
+                pad22ButtonPlayer.isLooping = true
+                pad22ButtonPlayer.start()
+                pad22ButtonPlaying = true
             } else {
-                stopPad22()
+                stopPad22Button()
             }
         } else if (view.id == R.id.pad10Button) {
-            if (!auxFlag10) {
-                auxPlayer18 = MediaPlayerUtil.createPadPlayer(pad10Button!!, R.drawable.button, this, R.raw.hbbloop)
-                auxPlayer18.isLooping = true
-                auxPlayer18.start()
-                auxFlag10 = true
+            if (!pad10ButtonPlaying) {
+                pad10ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad10Button!!, R.drawable.button, this, R.raw.hbbloop)
+                pad10ButtonPlayer.isLooping = true
+                pad10ButtonPlayer.start()
+                pad10ButtonPlaying = true
             } else {
-                stopPad8()
+                stopPad10Button()
             }
         } else if (view.id == R.id.pad11Button) {
-            if (!auxFlag11) {
-                auxPlayer19 = MediaPlayerUtil.createPadPlayer(pad11Button!!, R.drawable.button, this, R.raw.sbb)
-                auxPlayer19.isLooping = true
-                auxPlayer19.start()
-                auxFlag11 = true
+            if (!pad11ButtonPlaying) {
+                pad11ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad11Button!!, R.drawable.button, this, R.raw.sbb)
+                pad11ButtonPlayer.isLooping = true
+                pad11ButtonPlayer.start()
+                pad11ButtonPlaying = true
             } else {
-                stopPad9()
+                stopPad11Button()
             }
         } else if (view.id == R.id.pad10Button2) {
-            if (!auxFlag12) {
-                auxPlayer20 = MediaPlayerUtil.createPadPlayer(pad10Button2!!, R.drawable.button, this, R.raw.seg)
-                auxPlayer20.isLooping = true
-                auxPlayer20.start()
-                auxFlag12 = true
+            if (!pad10Button2Playing) {
+                pad10Button2Player = MediaPlayerUtil.createPadPlayer(pad10Button2!!, R.drawable.button, this, R.raw.seg)
+                pad10Button2Player.isLooping = true
+                pad10Button2Player.start()
+                pad10Button2Playing = true
             } else {
-                stopPad10()
+                stopPad10Button2()
             }
         } else if (view.id == R.id.pad11Button2) {
-            if (!auxFlag13) {
-                auxPlayer21 = MediaPlayerUtil.createPadPlayer(pad11Button2!!, R.drawable.button, this, R.raw.tambmain)
-                auxPlayer21.isLooping = true
-                auxPlayer21.start()
-                auxFlag13 = true
+            if (!pad11Button2Playing) {
+                pad11Button2Player = MediaPlayerUtil.createPadPlayer(pad11Button2!!, R.drawable.button, this, R.raw.tambmain)
+                pad11Button2Player.isLooping = true
+                pad11Button2Player.start()
+                pad11Button2Playing = true
             } else {
-                stopPad11()
+                stopPad11Button2()
             }
         } else if (view.id == R.id.pad12Button) {
-            if (!auxFlag14) {
-                auxPlayer22 = MediaPlayerUtil.createPadPlayer(pad12Button!!, R.drawable.button, this, R.raw.fill)
-                auxPlayer22.isLooping = true
-                auxPlayer22.start()
-                auxFlag14 = true
+            if (!pad12ButtonPlaying) {
+                pad12ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad12Button!!, R.drawable.button, this, R.raw.fill)
+                pad12ButtonPlayer.isLooping = true
+                pad12ButtonPlayer.start()
+                pad12ButtonPlaying = true
             } else {
-                stopPad12()
+                stopPad12Button()
             }
         } else if (view.id == R.id.pad13Button) {
-            if (!auxFlag15) {
-                auxPlayer23 = MediaPlayerUtil.createPadPlayer(pad13Button!!, R.drawable.button, this, R.raw.oot)
-                auxPlayer23.isLooping = true
-                auxPlayer23.start()
-                auxFlag15 = true
+            if (!pad13ButtonPlaying) {
+                pad13ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad13Button!!, R.drawable.button, this, R.raw.oot)
+                pad13ButtonPlayer.isLooping = true
+                pad13ButtonPlayer.start()
+                pad13ButtonPlaying = true
             } else {
-                stopPad13()
+                stopPad13Button()
             }
         } else if (view.id == R.id.pad14Button) {
-            if (!auxFlag16) {
-                auxPlayer24 = MediaPlayerUtil.createPadPlayer(pad14Button!!, R.drawable.button, this, R.raw.oot2)
-                auxPlayer24.isLooping = true
-                auxPlayer24.start()
-                auxFlag16 = true
+            if (!pad14ButtonPlaying) {
+                pad14ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad14Button!!, R.drawable.button, this, R.raw.oot2)
+                pad14ButtonPlayer.isLooping = true
+                pad14ButtonPlayer.start()
+                pad14ButtonPlaying = true
             } else {
-                stopPad14()
+                stopPad14Button()
             }
         } else if (view.id == R.id.padC1) {
             // groupTwoButton1 uses auxFlag19 and auxPlayer01.
@@ -9581,22 +9576,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             stopLoopB()
             stopLoopC()
             stopLoopD()
-            stopPad7()
-            stopPad15()
-            stopPad16()
-            stopPad17()
-            stopPad18()
-            stopPad19()
-            stopPad20()
-            stopPad21()
-            stopPad22()
-            stopPad8()
-            stopPad9()
-            stopPad10()
-            stopPad11()
-            stopPad12()
-            stopPad13()
-            stopPad14()
+            stopPad1Button()
+            stopPad15Button()
+            stopPad16Button()
+            stopPad17Button()
+            stopPad18Button()
+            stopPad19Button()
+            stopPad20Button()
+            stopPad21Button()
+            stopPad22Button()
+            stopPad10Button()
+            stopPad11Button()
+            stopPad10Button2()
+            stopPad11Button2()
+            stopPad12Button()
+            stopPad13Button()
+            stopPad14Button()
         } else
             if (view.id == R.id.stopPadsButton) {
                 // Stops the sixteen exclusive pads
@@ -10321,7 +10316,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * Despite the name, this stops `pad10Player` and resets `track10Playing` and `padButton10`.
+     * This stops `pad10Player` and resets `track10Playing` and `padButton10`.
      */
     fun stopSecondPad() {
         if (track10Playing) pad10Player.let { player ->
