@@ -72,7 +72,7 @@ import ringtone.RingtoneUtils
 class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnCompletionListener {
 
     /**
-     * pad1ButtonPlaying to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
+     * padNButtonPlaying pairs with padNButton, and groupTwoButtonNPlaying with groupTwoButtonN.
      * Each is set to true when its loop starts, and the listeners read it to choose between
      * starting and stopping.
      *
@@ -138,33 +138,33 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var auxFlag18 = false
 
     /**
-     * auxFlag19 to auxFlag26 choose the branch for groupTwoButton1 to groupTwoButton8. While a
+     * groupTwoButton1Playing to groupTwoButton8Playing choose the branch for groupTwoButton1 to groupTwoButton8. While a
      * flag is true, a tap on its button goes to the stop branch instead of starting another
      * player.
      *
-     * auxFlag19 to auxFlag26 are the on states of group slots 1 to 8 (auxFlag19 is slot 1,
-     * auxFlag26 is slot 8). They are shared by all three group listeners, and each is set true
+     * groupTwoButton1Playing to groupTwoButton8Playing are the on states of group slots 1 to 8 (groupTwoButton1Playing is slot 1,
+     * groupTwoButton8Playing is slot 8). They are shared by all three group listeners, and each is set true
      * only after its player has started.
      */
-    var auxFlag19 = false
+    var groupTwoButton1Playing = false
 
-    var auxFlag20 = false
+    var groupTwoButton2Playing = false
 
     /**
-     * auxFlag21–auxFlag26 belong to groupTwoButton3–groupTwoButton8, the slots stopPad1–stopPad6
+     * groupTwoButton3Playing–groupTwoButton8Playing belong to groupTwoButton3–groupTwoButton8, the slots stopGroupTwoButton3–stopGroupTwoButton8
      * reset.
      */
-    var auxFlag21 = false
+    var groupTwoButton3Playing = false
 
-    var auxFlag22 = false
+    var groupTwoButton4Playing = false
 
-    var auxFlag23 = false
+    var groupTwoButton5Playing = false
 
-    var auxFlag24 = false
+    var groupTwoButton6Playing = false
 
-    var auxFlag25 = false
+    var groupTwoButton7Playing = false
 
-    var auxFlag26 = false
+    var groupTwoButton8Playing = false
 
     /**
      * Shared by alt1TrackListener and alt2TrackListener, so a pad started through one listener is
@@ -4700,21 +4700,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * These are lateinit, so a player has no value until its pad's first start tap. Every later
      * start tap assigns a fresh instance and replaces the reference to the previous one.
      *
-     * auxPlayer01 to auxPlayer08 hold the last player started for each slot, whichever group
+     * groupTwoButton1Player to groupTwoButton8Player hold the last player started for each slot, whichever group
      * listener started it. Each start replaces the reference.
      *
-     * auxPlayer01 to 08 belong to groupTwoButton1 to 8 under whichever group listener is attached.
-     * pad1ButtonPlayer to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
+     * groupTwoButtonNPlayer belongs to groupTwoButtonN under whichever group listener is attached.
+     * padNButtonPlayer belongs to padNButton, in the order the trackGroup2Listener branches
      * list them.
      */
-    lateinit var auxPlayer01: LoopingSoundPlayer
-    lateinit var auxPlayer02: LoopingSoundPlayer
-    lateinit var auxPlayer03: LoopingSoundPlayer
-    lateinit var auxPlayer04: LoopingSoundPlayer
-    lateinit var auxPlayer05: LoopingSoundPlayer
-    lateinit var auxPlayer06: LoopingSoundPlayer
-    lateinit var auxPlayer07: LoopingSoundPlayer
-    lateinit var auxPlayer08: LoopingSoundPlayer
+    lateinit var groupTwoButton1Player: LoopingSoundPlayer
+    lateinit var groupTwoButton2Player: LoopingSoundPlayer
+    lateinit var groupTwoButton3Player: LoopingSoundPlayer
+    lateinit var groupTwoButton4Player: LoopingSoundPlayer
+    lateinit var groupTwoButton5Player: LoopingSoundPlayer
+    lateinit var groupTwoButton6Player: LoopingSoundPlayer
+    lateinit var groupTwoButton7Player: LoopingSoundPlayer
+    lateinit var groupTwoButton8Player: LoopingSoundPlayer
 
     // Starting a pad of this group stops all its other pads; tapping a playing pad stops it.
     @JvmField val ninthModePadListener = object : View.OnClickListener {
@@ -5223,110 +5223,110 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             when (v.id) {
                 R.id.padC1 -> {
                     // A start here makes no stop calls, so any mix of these eight loops can play
-                    // at once. The first group's start lists never call stopLoopPlayerI,
-                    // stopLoopPlayerJ or stopPad1 to stopPad6, so these loops keep playing when a
+                    // at once. The first group's start lists never call stopGroupTwoButton1,
+                    // stopGroupTwoButton2 or stopGroupTwoButton3 to stopGroupTwoButton8, so these loops keep playing when a
                     // first-group pad starts.
-                    if (!auxFlag19) {
+                    if (!groupTwoButton1Playing) {
                         groupTwoButton1.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.aux1)
+                        groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux1)
                         // Looping is turned on before start(), so the first pass already repeats.
-                        auxPlayer01.isLooping = true
-                        auxPlayer01.start()
+                        groupTwoButton1Player.isLooping = true
+                        groupTwoButton1Player.start()
 
                         // This is set only after start() returns. If building or starting the
                         // player throws, the flag stays false and the button stays on its start
                         // branch.
-                        auxFlag19 = true
+                        groupTwoButton1Playing = true
                     } else {
-                        // The stop calls for this group are stopLoopPlayerI and stopLoopPlayerJ
-                        // for buttons 1 and 2, and stopPad1 to stopPad6 for buttons 3 to 8.
-                        stopLoopPlayerI()
+                        // The stop calls for this group are stopGroupTwoButton1 and stopGroupTwoButton2
+                        // for buttons 1 and 2, and stopGroupTwoButton3 to stopGroupTwoButton8 for buttons 3 to 8.
+                        stopGroupTwoButton1()
                     }
                 }
                 R.id.padC2 -> {
-                    if (!auxFlag20) {
+                    if (!groupTwoButton2Playing) {
                         groupTwoButton2.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.aux2)
-                        auxPlayer02.isLooping = true
-                        auxPlayer02.start()
+                        groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux2)
+                        groupTwoButton2Player.isLooping = true
+                        groupTwoButton2Player.start()
 
-                        auxFlag20 = true
+                        groupTwoButton2Playing = true
                     } else {
-                        stopLoopPlayerJ()
+                        stopGroupTwoButton2()
                     }
                 }
                 R.id.padC3 -> {
-                    if (!auxFlag21) {
+                    if (!groupTwoButton3Playing) {
                         groupTwoButton3.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.aux3)
-                        auxPlayer03.isLooping = true
-                        auxPlayer03.start()
+                        groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux3)
+                        groupTwoButton3Player.isLooping = true
+                        groupTwoButton3Player.start()
 
-                        auxFlag21 = true
+                        groupTwoButton3Playing = true
                     } else {
-                        stopPad1()
+                        stopGroupTwoButton3()
                     }
                 }
                 R.id.padC4 -> {
-                    if (!auxFlag22) {
+                    if (!groupTwoButton4Playing) {
                         groupTwoButton4.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.aux4)
-                        auxPlayer04.isLooping = true
-                        auxPlayer04.start()
+                        groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux4)
+                        groupTwoButton4Player.isLooping = true
+                        groupTwoButton4Player.start()
 
-                        auxFlag22 = true
+                        groupTwoButton4Playing = true
                     } else {
-                        stopPad2()
+                        stopGroupTwoButton4()
                     }
                 }
                 R.id.padC5 -> {
-                    if (!auxFlag23) {
+                    if (!groupTwoButton5Playing) {
                         groupTwoButton5.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.aux5)
-                        auxPlayer05.isLooping = true
-                        auxPlayer05.start()
+                        groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux5)
+                        groupTwoButton5Player.isLooping = true
+                        groupTwoButton5Player.start()
 
-                        auxFlag23 = true
+                        groupTwoButton5Playing = true
                     } else {
-                        stopPad3()
+                        stopGroupTwoButton5()
                     }
                 }
                 R.id.padC6 -> {
-                    if (!auxFlag24) {
+                    if (!groupTwoButton6Playing) {
                         groupTwoButton6.setBackgroundResource(R.drawable.button_shape_enabled)
                         // Buttons 6 to 8 load aux7, aux8 and aux9, so no button in this listener
                         // loads aux6.
-                        auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.aux7)
-                        auxPlayer06.isLooping = true
-                        auxPlayer06.start()
+                        groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux7)
+                        groupTwoButton6Player.isLooping = true
+                        groupTwoButton6Player.start()
 
-                        auxFlag24 = true
+                        groupTwoButton6Playing = true
                     } else {
-                        stopPad4()
+                        stopGroupTwoButton6()
                     }
                 }
                 R.id.padC7 -> {
-                    if (!auxFlag25) {
+                    if (!groupTwoButton7Playing) {
                         groupTwoButton7.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.aux8)
-                        auxPlayer07.isLooping = true
-                        auxPlayer07.start()
+                        groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux8)
+                        groupTwoButton7Player.isLooping = true
+                        groupTwoButton7Player.start()
 
-                        auxFlag25 = true
+                        groupTwoButton7Playing = true
                     } else {
-                        stopPad5()
+                        stopGroupTwoButton7()
                     }
                 }
                 R.id.padC8 -> {
-                    if (!auxFlag26) {
+                    if (!groupTwoButton8Playing) {
                         groupTwoButton8.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.aux9)
-                        auxPlayer08.isLooping = true
-                        auxPlayer08.start()
+                        groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux9)
+                        groupTwoButton8Player.isLooping = true
+                        groupTwoButton8Player.start()
 
-                        auxFlag26 = true
+                        groupTwoButton8Playing = true
                     } else {
-                        stopPad6()
+                        stopGroupTwoButton8()
                     }
                 }
             }
@@ -5868,8 +5868,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     //Group Two Listener
     @JvmField val groupTwoListener: View.OnClickListener = object : View.OnClickListener {
         // Unlike group one, starting a slot here stops nothing else, so all eight slots can loop
-        // together. The flags auxFlag19 to auxFlag26 pair with groupTwoButton1 to 8 and with
-        // auxPlayer01 to 08. In this listener the sound ids run in slot order, from 2131820682 to
+        // together. The flags groupTwoButton1Playing to groupTwoButton8Playing pair with groupTwoButton1 to 8 and with
+        // groupTwoButton1Player to groupTwoButton8Player. In this listener the sound ids run in slot order, from 2131820682 to
         // 2131820689.
         public override fun onClick(v: View) {
             //Start Button Animation
@@ -5879,91 +5879,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                 * group 2 pads 1 to 8
                 */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     // groupTwoButton1 must be assigned before the first click, because `!!` throws
                     // NullPointerException if it is still null.
                     groupTwoButton1!!.setBackgroundResource(2131230961)
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820682)
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820682)
                     // Setting Player Looping
-                    auxPlayer01!!.setLooping(true)
+                    groupTwoButton1Player!!.setLooping(true)
                     // Start Player
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    // Slot 1 toggles off through stopLoopPlayerI. Slots 2 to 8 use stopLoopPlayerJ
-                    // and then stopPad1 to stopPad6, and this mapping is the same in all three
+                    // Slot 1 toggles off through stopGroupTwoButton1. Slots 2 to 8 use stopGroupTwoButton2
+                    // and then stopGroupTwoButton3 to stopGroupTwoButton8, and this mapping is the same in all three
                     // group listeners.
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820683)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820683)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820684)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820684)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820685)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820685)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820686)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820686)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820687)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820687)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820688)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820688)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820689)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820689)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Two Listener
         }
@@ -5975,7 +5975,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     @JvmField val groupThreeListener: View.OnClickListener = object : View.OnClickListener {
         // Uses the same eight view ids, buttons, flags and player fields as groupTwoListener; only
         // the sound ids differ. A flag set under one listener is read by the others. So if slot 1
-        // was started through group two, a click handled here runs stopLoopPlayerI instead of
+        // was started through group two, a click handled here runs stopGroupTwoButton1 instead of
         // starting this group's sound.
         public override fun onClick(v: View) {
             //Start Button Animation
@@ -5985,86 +5985,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                  * group 3 pads 1 to 8
                  */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     groupTwoButton1!!.setBackgroundResource(2131230961)
                     // Sound ids are not consecutive by slot here: slot 1 uses 2131820698, while
                     // slots 2 to 8 use 2131820706 to 2131820712.
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820698)
-                    auxPlayer01!!.setLooping(true)
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820698)
+                    groupTwoButton1Player!!.setLooping(true)
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820706)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820706)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820707)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820707)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820708)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820708)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820709)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820709)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820710)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820710)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820711)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820711)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820712)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820712)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Three Listener
         }
@@ -6083,84 +6083,84 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                  * group 4 pads 1 to 8
                  */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     groupTwoButton1!!.setBackgroundResource(2131230961)
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820713)
-                    auxPlayer01!!.setLooping(true)
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820713)
+                    groupTwoButton1Player!!.setLooping(true)
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820699)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820699)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820700)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820700)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820701)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820701)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820702)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820702)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820703)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820703)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820704)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820704)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820705)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820705)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Four Listener
         }
@@ -6185,126 +6185,126 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // branch gets the animation and nothing else.
             view.startAnimation(clickAnimation)
 
-            // Every group listener maps groupTwoButton1 to 8 onto auxPlayer01 to 08 and auxFlag19
-            // to 26 in the same way. So all four listeners share one player and one flag per
+            // Every group listener maps groupTwoButtonN onto groupTwoButtonNPlayer and groupTwoButtonNPlaying
+            // in the same way. So all four listeners share one player and one flag per
             // button, and differ only in the raw resource they load.
             if (view.getId() == R.id.padC1) {
 
-                // auxFlag19 starts out false, so the first press on this button always starts a
+                // groupTwoButton1Playing starts out false, so the first press on this button always starts a
                 // loop.
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     // The !! throws NullPointerException if groupTwoButton1 has not been bound
                     // before the click arrives.
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    // This replaces whatever auxPlayer01 held before. The flag, not a null check
+                    // This replaces whatever groupTwoButton1Player held before. The flag, not a null check
                     // on the field, decides whether a press starts or stops.
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_1)
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_1)
                     // Looping is set before start, so the sound repeats from its first pass
                     // instead of ending after one play.
-                    auxPlayer01!!.isLooping= true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player!!.isLooping= true
+                    groupTwoButton1Player!!.start()
 
                     // The flag is set last. If creating or starting the player throws, the flag
                     // stays false and the next press tries to start the loop again.
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
                     // The flag is set to true only in the start branch. It returns to false only
-                    // if stopLoopPlayerI clears it; until then, every press on this button takes
+                    // if stopGroupTwoButton1 clears it; until then, every press on this button takes
                     // this stop branch.
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_2)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_2)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_3)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_3)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
                     // From here on the stop methods follow the button number: button 3
-                    // stops through stopPad1, and so on up to button 8 through stopPad6. Buttons 1
-                    // and 2 use stopLoopPlayerI and stopLoopPlayerJ.
-                    stopPad1()
+                    // stops through stopGroupTwoButton3, and so on up to button 8 through stopGroupTwoButton8. Buttons 1
+                    // and 2 use stopGroupTwoButton1 and stopGroupTwoButton2.
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_4)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_4)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_5)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_5)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_6)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_6)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_7)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_7)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_8)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_8)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6322,107 +6322,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_01)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_01)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_02)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_02)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_03)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_03)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_04)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_04)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_05)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_05)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_06)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_06)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_07)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_07)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_08)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_08)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6438,107 +6438,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_01)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_01)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_04)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_04)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_03)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_03)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_05)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_05)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_06)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_06)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_07)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_07)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_08)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_08)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_09)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_09)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6554,107 +6554,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_1)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_1)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_02)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_02)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_2)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_2)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_3)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_3)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_4)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_4)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_5)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_5)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_6)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_6)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_7)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_7)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -8346,74 +8346,74 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * so a released player is never reused. It then clears the pad's flag and resets its button
      * background. Calling it again while the flag is false does nothing.
      */
-    fun stopLoopPlayerI() {
-        if (auxFlag19) {
-            auxPlayer01.stop()
-            auxPlayer01.release()
-            auxFlag19 = false
+    fun stopGroupTwoButton1() {
+        if (groupTwoButton1Playing) {
+            groupTwoButton1Player.stop()
+            groupTwoButton1Player.release()
+            groupTwoButton1Playing = false
             groupTwoButton1.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopLoopPlayerJ() {
-        if (auxFlag20) {
-            auxPlayer02.stop()
-            auxPlayer02.release()
-            auxFlag20 = false
+    fun stopGroupTwoButton2() {
+        if (groupTwoButton2Playing) {
+            groupTwoButton2Player.stop()
+            groupTwoButton2Player.release()
+            groupTwoButton2Playing = false
             groupTwoButton2.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad1() {
-        if (auxFlag21) {
-            auxPlayer03!!.stop()
-            auxPlayer03!!.release()
-            auxFlag21 = false
+    fun stopGroupTwoButton3() {
+        if (groupTwoButton3Playing) {
+            groupTwoButton3Player!!.stop()
+            groupTwoButton3Player!!.release()
+            groupTwoButton3Playing = false
             groupTwoButton3.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad2() {
-        if (auxFlag22) {
-            auxPlayer04!!.stop()
-            auxPlayer04!!.release()
-            auxFlag22 = false
+    fun stopGroupTwoButton4() {
+        if (groupTwoButton4Playing) {
+            groupTwoButton4Player!!.stop()
+            groupTwoButton4Player!!.release()
+            groupTwoButton4Playing = false
             groupTwoButton4.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad3() {
-        if (auxFlag23) {
-            auxPlayer05!!.stop()
-            auxPlayer05!!.release()
-            auxFlag23 = false
+    fun stopGroupTwoButton5() {
+        if (groupTwoButton5Playing) {
+            groupTwoButton5Player!!.stop()
+            groupTwoButton5Player!!.release()
+            groupTwoButton5Playing = false
             groupTwoButton5.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad4() {
-        if (auxFlag24) {
-            auxPlayer06!!.stop()
-            auxPlayer06!!.release()
-            auxFlag24 = false
+    fun stopGroupTwoButton6() {
+        if (groupTwoButton6Playing) {
+            groupTwoButton6Player!!.stop()
+            groupTwoButton6Player!!.release()
+            groupTwoButton6Playing = false
             groupTwoButton6.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad5() {
-        if (auxFlag25) {
-            auxPlayer07!!.stop()
-            auxPlayer07!!.release()
-            auxFlag25 = false
+    fun stopGroupTwoButton7() {
+        if (groupTwoButton7Playing) {
+            groupTwoButton7Player!!.stop()
+            groupTwoButton7Player!!.release()
+            groupTwoButton7Playing = false
             groupTwoButton7.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad6() {
-        if (auxFlag26) {
-            auxPlayer08!!.stop()
-            auxPlayer08!!.release()
-            auxFlag26 = false
+    fun stopGroupTwoButton8() {
+        if (groupTwoButton8Playing) {
+            groupTwoButton8Player!!.stop()
+            groupTwoButton8Player!!.release()
+            groupTwoButton8Playing = false
             groupTwoButton8.setBackgroundResource(R.drawable.red_button)
         }
     }
@@ -8618,14 +8618,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * calling this with nothing playing, or twice in a row, changes nothing.
      */
     fun resetAllPads() {
-        stopLoopPlayerI()
-        stopLoopPlayerJ()
-        stopPad1()
-        stopPad2()
-        stopPad3()
-        stopPad4()
-        stopPad5()
-        stopPad6()
+        stopGroupTwoButton1()
+        stopGroupTwoButton2()
+        stopGroupTwoButton3()
+        stopGroupTwoButton4()
+        stopGroupTwoButton5()
+        stopGroupTwoButton6()
+        stopGroupTwoButton7()
+        stopGroupTwoButton8()
         stopLoopA()
         stopLoopB()
         stopLoopC()
@@ -8715,7 +8715,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     // Track States --------------------------------------------------------------------------------
 
     /**
-     * auxFlag19 and auxFlag20 belong to groupTwoButton1 and groupTwoButton2. loopFlag03–loopFlag10
+     * groupTwoButton1Playing and groupTwoButton2Playing belong to groupTwoButton1 and groupTwoButton2. loopFlag03–loopFlag10
      * belong to padD1–padD8.
      */
     var loopFlag03 = false
@@ -9175,7 +9175,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             }
         } else if (view.id == R.id.pad1Button) {
             // Toggle pads start and stop independently, so several can loop at once. None of the
-            // exclusive pads' stop lists names stopPad1–stopPad22Button or the loop stops.
+            // exclusive pads' stop lists names the toggle pad, group or loop stops.
             if (!pad1ButtonPlaying) {
                 pad1ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad1Button!!, R.drawable.button, this, R.raw.tp)
                 pad1ButtonPlayer.isLooping = true
@@ -9184,7 +9184,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             } else {
                 // pad1Button is stopped by stopPad1Button. pad15Button–pad22Button use stopPad15Button–stopPad22Button,
                 // pad10Button–pad14Button use stopPad10Button–stopPad14Button, and groupTwoButton3–8 use
-                // stopPad1–stopPad6.
+                // stopGroupTwoButton3–stopGroupTwoButton8.
                 stopPad1Button()
             }
         } else if (view.id == R.id.pad15Button) {
@@ -9323,78 +9323,78 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 stopPad14Button()
             }
         } else if (view.id == R.id.padC1) {
-            // groupTwoButton1 uses auxFlag19 and auxPlayer01.
-            if (!auxFlag19) {
-                auxPlayer01 = MediaPlayerUtil.createPadPlayer(groupTwoButton1!!, R.drawable.button, this, R.raw.dewit)
-                auxPlayer01.isLooping = true
-                auxPlayer01.start()
-                auxFlag19 = true
+            // groupTwoButton1 uses groupTwoButton1Playing and groupTwoButton1Player.
+            if (!groupTwoButton1Playing) {
+                groupTwoButton1Player = MediaPlayerUtil.createPadPlayer(groupTwoButton1!!, R.drawable.button, this, R.raw.dewit)
+                groupTwoButton1Player.isLooping = true
+                groupTwoButton1Player.start()
+                groupTwoButton1Playing = true
             } else {
-                stopLoopPlayerI()
+                stopGroupTwoButton1()
             }
         } else if (view.id == R.id.padC2) {
-            if (!auxFlag20) {
-                auxPlayer02 = MediaPlayerUtil.createPadPlayer(groupTwoButton2!!, R.drawable.button, this, R.raw.dewit2)
-                auxPlayer02.isLooping = true
-                auxPlayer02.start()
-                auxFlag20 = true
+            if (!groupTwoButton2Playing) {
+                groupTwoButton2Player = MediaPlayerUtil.createPadPlayer(groupTwoButton2!!, R.drawable.button, this, R.raw.dewit2)
+                groupTwoButton2Player.isLooping = true
+                groupTwoButton2Player.start()
+                groupTwoButton2Playing = true
             } else {
-                stopLoopPlayerJ()
+                stopGroupTwoButton2()
             }
         } else if (view.id == R.id.padC3) {
-            // groupTwoButton3 uses auxFlag21 and stopPad1.
-            if (!auxFlag21) {
-                auxPlayer03 = MediaPlayerUtil.createPadPlayer(groupTwoButton3!!, R.drawable.button, this, R.raw.triloop1)
-                auxPlayer03.isLooping = true
-                auxPlayer03.start()
-                auxFlag21 = true
+            // groupTwoButton3 uses groupTwoButton3Playing and stopGroupTwoButton3.
+            if (!groupTwoButton3Playing) {
+                groupTwoButton3Player = MediaPlayerUtil.createPadPlayer(groupTwoButton3!!, R.drawable.button, this, R.raw.triloop1)
+                groupTwoButton3Player.isLooping = true
+                groupTwoButton3Player.start()
+                groupTwoButton3Playing = true
             } else {
-                stopPad1()
+                stopGroupTwoButton3()
             }
         } else if (view.id == R.id.padC4) {
-            if (!auxFlag22) {
-                auxPlayer04 = MediaPlayerUtil.createPadPlayer(groupTwoButton4!!, R.drawable.button, this, R.raw.triloop2)
-                auxPlayer04.isLooping = true
-                auxPlayer04.start()
-                auxFlag22 = true
+            if (!groupTwoButton4Playing) {
+                groupTwoButton4Player = MediaPlayerUtil.createPadPlayer(groupTwoButton4!!, R.drawable.button, this, R.raw.triloop2)
+                groupTwoButton4Player.isLooping = true
+                groupTwoButton4Player.start()
+                groupTwoButton4Playing = true
             } else {
-                stopPad2()
+                stopGroupTwoButton4()
             }
         } else if (view.id == R.id.padC5) {
-            if (!auxFlag23) {
-                auxPlayer05 = MediaPlayerUtil.createPadPlayer(groupTwoButton5!!, R.drawable.button, this, R.raw.triloop3)
-                auxPlayer05.isLooping = true
-                auxPlayer05.start()
-                auxFlag23 = true
+            if (!groupTwoButton5Playing) {
+                groupTwoButton5Player = MediaPlayerUtil.createPadPlayer(groupTwoButton5!!, R.drawable.button, this, R.raw.triloop3)
+                groupTwoButton5Player.isLooping = true
+                groupTwoButton5Player.start()
+                groupTwoButton5Playing = true
             } else {
-                stopPad3()
+                stopGroupTwoButton5()
             }
         } else if (view.id == R.id.padC6) {
-            if (!auxFlag24) {
-                auxPlayer06 = MediaPlayerUtil.createPadPlayer(groupTwoButton6!!, R.drawable.button, this, R.raw.triloop4)
-                auxPlayer06.isLooping = true
-                auxPlayer06.start()
-                auxFlag24 = true
+            if (!groupTwoButton6Playing) {
+                groupTwoButton6Player = MediaPlayerUtil.createPadPlayer(groupTwoButton6!!, R.drawable.button, this, R.raw.triloop4)
+                groupTwoButton6Player.isLooping = true
+                groupTwoButton6Player.start()
+                groupTwoButton6Playing = true
             } else {
-                stopPad4()
+                stopGroupTwoButton6()
             }
         } else if (view.id == R.id.padC7) {
-            if (!auxFlag25) {
-                auxPlayer07 = MediaPlayerUtil.createPadPlayer(groupTwoButton7!!, R.drawable.button, this, R.raw.triloop5)
-                auxPlayer07.isLooping = true
-                auxPlayer07.start()
-                auxFlag25 = true
+            if (!groupTwoButton7Playing) {
+                groupTwoButton7Player = MediaPlayerUtil.createPadPlayer(groupTwoButton7!!, R.drawable.button, this, R.raw.triloop5)
+                groupTwoButton7Player.isLooping = true
+                groupTwoButton7Player.start()
+                groupTwoButton7Playing = true
             } else {
-                stopPad5()
+                stopGroupTwoButton7()
             }
         } else if (view.id == R.id.padC8) {
-            if (!auxFlag26) {
-                auxPlayer08 = MediaPlayerUtil.createPadPlayer(groupTwoButton8!!, R.drawable.button, this, R.raw.triloop6)
-                auxPlayer08.isLooping = true
-                auxPlayer08.start()
-                auxFlag26 = true
+            if (!groupTwoButton8Playing) {
+                groupTwoButton8Player = MediaPlayerUtil.createPadPlayer(groupTwoButton8!!, R.drawable.button, this, R.raw.triloop6)
+                groupTwoButton8Player.isLooping = true
+                groupTwoButton8Player.start()
+                groupTwoButton8Playing = true
             } else {
-                stopPad6()
+                stopGroupTwoButton8()
             }
         } else if (view.id == R.id.padA1) {
             // One-shot effects have no toggle and no flag. Each tap creates and starts a new
@@ -9546,19 +9546,19 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             DialogHelper.openSettings(this)
         } else if (view.id == R.id.stopAllButton) {
             // Stops every non-exclusive loop
-            stopLoopPlayerI()
+            stopGroupTwoButton1()
             // Forty stop calls, one for each toggle pad, loop button, effect loop and loop
             // effect. The sixteen exclusive pads and effectPlayer are left running. Each stop
             // method is called whether or not its player was ever started, so it has to cope with
             // a player that never played. Reading a lateinit player that was never assigned
             // throws.
-            stopLoopPlayerJ()
-            stopPad1()
-            stopPad2()
-            stopPad3()
-            stopPad4()
-            stopPad5()
-            stopPad6()
+            stopGroupTwoButton2()
+            stopGroupTwoButton3()
+            stopGroupTwoButton4()
+            stopGroupTwoButton5()
+            stopGroupTwoButton6()
+            stopGroupTwoButton7()
+            stopGroupTwoButton8()
             stopLoopEffect1()
             stopLoopE()
             stopLoopF()
