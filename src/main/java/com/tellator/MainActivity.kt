@@ -170,14 +170,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * Shared by alt1TrackListener and alt2TrackListener, so a pad started through one listener is
      * sent to its stop helper by a second tap through the other.
      */
-    var loop1Playing = false
-    var loop2Playing = false
-    var loop3Playing = false
-    var loop4Playing = false
-    var pad5Playing = false
-    var pad6Playing = false
-    var spareFlagT = false
-    var spareFlagO = false
+    var altPad1Playing = false
+    var altPad2Playing = false
+    var altPad3Playing = false
+    var altPad4Playing = false
+    var altPad5Playing = false
+    var altPad6Playing = false
+    var altPad7Playing = false
+    var altPad8Playing = false
 
 
     /**
@@ -334,13 +334,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * Each pad player is non-null only between being started and its matching stop method, which
      * stops it, releases it and sets it back to null.
      */
-    var loop1Player: LoopingSoundPlayer? = null
+    var altPad1Player: LoopingSoundPlayer? = null
 
-    var loop2Player: LoopingSoundPlayer? = null
+    var altPad2Player: LoopingSoundPlayer? = null
 
-    var loop3Player: LoopingSoundPlayer? = null
+    var altPad3Player: LoopingSoundPlayer? = null
 
-    var loop4Player: LoopingSoundPlayer? = null
+    var altPad4Player: LoopingSoundPlayer? = null
 
     var altPad5Player: LoopingSoundPlayer? = null // Instanca playera za altPadButton5
 
@@ -830,87 +830,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
 
         if (v.id == R.id.padD1) {
-            if (!loop1Playing) {
-                loop1Player = LoopingSoundPlayer(this, R.raw.app_bab1_one)
-                loop1Player!!.isLooping = true
-                loop1Player!!.start()
+            if (!altPad1Playing) {
+                altPad1Player = LoopingSoundPlayer(this, R.raw.app_bab1_one)
+                altPad1Player!!.isLooping = true
+                altPad1Player!!.start()
                 altPadButton1.setBackgroundResource(R.drawable.active_button)
-                loop1Playing = true
+                altPad1Playing = true
             } else {
-                // padD1 pairs with stopPad23, and so on up to padD4 with stopPad26. The
-                // helper numbers do not follow the pad ids.
-                stopPad23()
+                // padD1 pairs with stopAltPad1, and so on up to padD4 with stopAltPad4.
+                stopAltPad1()
             }
         } else if (v.id == R.id.padD2) {
-            if (!loop2Playing) {
-                loop2Player = LoopingSoundPlayer(this, R.raw.app_bab2_two)
-                loop2Player!!.isLooping = true
-                loop2Player!!.start()
+            if (!altPad2Playing) {
+                altPad2Player = LoopingSoundPlayer(this, R.raw.app_bab2_two)
+                altPad2Player!!.isLooping = true
+                altPad2Player!!.start()
                 altPadButton2.setBackgroundResource(R.drawable.active_button)
-                loop2Playing = true
+                altPad2Playing = true
             } else {
-                stopPad24()
+                stopAltPad2()
             }
         } else if (v.id == R.id.padD3) {
-            if (!loop3Playing) {
-                loop3Player = LoopingSoundPlayer(this, R.raw.app_bab3_three)
-                loop3Player!!.isLooping = true
-                loop3Player!!.start()
+            if (!altPad3Playing) {
+                altPad3Player = LoopingSoundPlayer(this, R.raw.app_bab3_three)
+                altPad3Player!!.isLooping = true
+                altPad3Player!!.start()
                 altPadButton3.setBackgroundResource(R.drawable.active_button)
-                loop3Playing = true
+                altPad3Playing = true
             } else {
-                stopPad25()
+                stopAltPad3()
             }
         } else if (v.id == R.id.padD4) {
-            if (!loop4Playing) {
-                loop4Player = LoopingSoundPlayer(this, R.raw.app_bab4_four)
-                loop4Player!!.isLooping = true
-                loop4Player!!.start()
+            if (!altPad4Playing) {
+                altPad4Player = LoopingSoundPlayer(this, R.raw.app_bab4_four)
+                altPad4Player!!.isLooping = true
+                altPad4Player!!.start()
                 altPadButton4.setBackgroundResource(R.drawable.active_button)
-                loop4Playing = true
+                altPad4Playing = true
             } else {
-                stopPad26()
+                stopAltPad4()
             }
         } else if (v.id == R.id.padD5) {
-            if (!pad5Playing) {
+            if (!altPad5Playing) {
                 altPad5Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
                 altPad5Player!!.isLooping = true
                 altPad5Player!!.start()
                 altPadButton5.setBackgroundResource(R.drawable.active_button)
-                pad5Playing = true
+                altPad5Playing = true
             } else {
-                // From padD5 on, the second-tap helpers are stopLoopA to stopLoopD.
-                stopLoopA()
+                // From padD5 on, the second-tap helpers are stopAltPad5 to stopAltPad8.
+                stopAltPad5()
             }
         } else if (v.id == R.id.padD6) {
-            if (!pad6Playing) {
+            if (!altPad6Playing) {
                 altPad6Player = LoopingSoundPlayer(this, R.raw.app_bab6_six)
                 altPad6Player!!.isLooping = true
                 altPad6Player!!.start()
                 altPadButton6.setBackgroundResource(R.drawable.active_button)
-                pad6Playing = true
+                altPad6Playing = true
             } else {
-                stopLoopB()
+                stopAltPad6()
             }
         } else if (v.id == R.id.padD7) {
-            if (!spareFlagT) {
+            if (!altPad7Playing) {
                 altPad7Player = LoopingSoundPlayer(this, R.raw.app_bab7_seven)
                 altPad7Player!!.isLooping = true
                 altPad7Player!!.start()
                 altPadButton7.setBackgroundResource(R.drawable.active_button)
-                spareFlagT = true
+                altPad7Playing = true
             } else {
-                stopLoopC()
+                stopAltPad7()
             }
         } else if (v.id == R.id.padD8) {
-            if (!spareFlagO) {
+            if (!altPad8Playing) {
                 altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab8_eight)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
-                spareFlagO = true
+                altPad8Playing = true
             } else {
-                stopLoopD()
+                stopAltPad8()
             }
         }
     }
@@ -925,84 +924,84 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
 
         if (v.id == R.id.padD1) {
-            if (!loop1Playing) {
-                loop1Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_one)
-                loop1Player!!.isLooping = true
-                loop1Player!!.start()
+            if (!altPad1Playing) {
+                altPad1Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_one)
+                altPad1Player!!.isLooping = true
+                altPad1Player!!.start()
                 altPadButton1.setBackgroundResource(R.drawable.active_button)
-                loop1Playing = true
+                altPad1Playing = true
             } else {
-                stopPad23()
+                stopAltPad1()
             }
         } else if (v.id == R.id.padD2) {
-            if (!loop2Playing) {
-                loop2Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_two)
-                loop2Player!!.isLooping = true
-                loop2Player!!.start()
+            if (!altPad2Playing) {
+                altPad2Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_two)
+                altPad2Player!!.isLooping = true
+                altPad2Player!!.start()
                 altPadButton2.setBackgroundResource(R.drawable.active_button)
-                loop2Playing = true
+                altPad2Playing = true
             } else {
-                stopPad24()
+                stopAltPad2()
             }
         } else if (v.id == R.id.padD3) {
-            if (!loop3Playing) {
-                loop3Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_three)
-                loop3Player!!.isLooping = true
-                loop3Player!!.start()
+            if (!altPad3Playing) {
+                altPad3Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_three)
+                altPad3Player!!.isLooping = true
+                altPad3Player!!.start()
                 altPadButton3.setBackgroundResource(R.drawable.active_button)
-                loop3Playing = true
+                altPad3Playing = true
             } else {
-                stopPad25()
+                stopAltPad3()
             }
         } else if (v.id == R.id.padD4) {
-            if (!loop4Playing) {
-                loop4Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_four)
-                loop4Player!!.isLooping = true
-                loop4Player!!.start()
+            if (!altPad4Playing) {
+                altPad4Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_four)
+                altPad4Player!!.isLooping = true
+                altPad4Player!!.start()
                 altPadButton4.setBackgroundResource(R.drawable.active_button)
-                loop4Playing = true
+                altPad4Playing = true
             } else {
-                stopPad26()
+                stopAltPad4()
             }
         } else if (v.id == R.id.padD5) {
-            if (!pad5Playing) {
+            if (!altPad5Playing) {
                 altPad5Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_five)
                 altPad5Player!!.isLooping = true
                 altPad5Player!!.start()
                 altPadButton5.setBackgroundResource(R.drawable.active_button)
-                pad5Playing = true
+                altPad5Playing = true
             } else {
-                stopLoopA()
+                stopAltPad5()
             }
         } else if (v.id == R.id.padD6) {
-            if (!pad6Playing) {
+            if (!altPad6Playing) {
                 altPad6Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_six)
                 altPad6Player!!.isLooping = true
                 altPad6Player!!.start()
                 altPadButton6.setBackgroundResource(R.drawable.active_button)
-                pad6Playing = true
+                altPad6Playing = true
             } else {
-                stopLoopB()
+                stopAltPad6()
             }
         } else if (v.id == R.id.padD7) {
-            if (!spareFlagT) {
+            if (!altPad7Playing) {
                 altPad7Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_seven)
                 altPad7Player!!.isLooping = true
                 altPad7Player!!.start()
                 altPadButton7.setBackgroundResource(R.drawable.active_button)
-                spareFlagT = true
+                altPad7Playing = true
             } else {
-                stopLoopC()
+                stopAltPad7()
             }
         } else if (v.id == R.id.padD8) {
-            if (!spareFlagO) {
+            if (!altPad8Playing) {
                 altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
-                spareFlagO = true
+                altPad8Playing = true
             } else {
-                stopLoopD()
+                stopAltPad8()
             }
         }
     }
@@ -1043,108 +1042,108 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // Pad ids are 2131362010 and then 2131362012 through 2131362018. A view with any other
             // id gets the animation and nothing else.
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    // A new player replaces whatever loop1Player held. This branch runs only while
-                    // loop1Playing is false, so the flag is what keeps one pad from having two
+                if (!theApp!!.altPad1Playing) {
+                    // A new player replaces whatever altPad1Player held. This branch runs only while
+                    // altPad1Playing is false, so the flag is what keeps one pad from having two
                     // players at once.
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821138)
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821138)
                     // Looping is switched on before start() so the very first pass already
                     // repeats.
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     // The background marks the pad as active. This listener never restores it, so
                     // the pad still looks active unless the stop call resets it.
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
                     // The flag is set only after start() returns. If building or starting the
                     // player throws, it stays false and the next tap tries to start again rather
                     // than stop.
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    // Only loop1Playing decides between starting and stopping. Unless it is false
-                    // again after stopPad23, every later tap on this pad lands here instead of
+                    // Only altPad1Playing decides between starting and stopping. Unless it is false
+                    // again after stopAltPad1, every later tap on this pad lands here instead of
                     // starting a sound.
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821116)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821116)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821117)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821117)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821118)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821118)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821119)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821120)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                // spareFlagT acts as the playing flag for pad 7. It is tested and set only
+                // altPad7Playing acts as the playing flag for pad 7. It is tested and set only
                 // together with altPad7Player and altPadButton7.
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821121)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                // spareFlagO acts as the playing flag for pad 8, paired with altPad8Player and
+                // altPad8Playing acts as the playing flag for pad 8, paired with altPad8Player and
                 // altPadButton8.
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821122)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1160,91 +1159,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821123)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821123)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821124)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821124)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821125)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821125)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821127)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821127)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821128)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821129)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821130)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821131)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1260,91 +1259,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131820551)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131820551)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131820552)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131820552)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131820553)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131820553)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131820554)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131820554)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131820555)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131820556)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131820557)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131820558)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1359,91 +1358,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131820559)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131820559)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131820560)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131820560)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131820561)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131820561)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131820562)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131820562)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131820563)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131820564)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131820565)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131820566)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1458,91 +1457,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821146)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821146)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821139)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821139)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821140)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821140)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821141)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821141)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821142)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821143)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821144)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821145)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -8626,10 +8625,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         stopGroupTwoButton6()
         stopGroupTwoButton7()
         stopGroupTwoButton8()
-        stopLoopA()
-        stopLoopB()
-        stopLoopC()
-        stopLoopD()
+        stopAltPad5()
+        stopAltPad6()
+        stopAltPad7()
+        stopAltPad8()
         stopLoopE()
         stopLoopF()
         stopLoopG()
@@ -8638,10 +8637,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         stopLoopEffect6()
         stopLoopEffect7()
         stopLoopEffect8()
-        stopPad23()
-        stopPad24()
-        stopPad25()
-        stopPad26()
+        stopAltPad1()
+        stopAltPad2()
+        stopAltPad3()
+        stopAltPad4()
         stopFirstPad()
         stopStopPlayerD()
         stopStopPlayerE()
@@ -9568,14 +9567,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             stopLoopEffect7()
             stopLoopEffect8()
             // The body loops that the bodies list puts on padD1 to padD8.
-            stopPad23()
-            stopPad24()
-            stopPad25()
-            stopPad26()
-            stopLoopA()
-            stopLoopB()
-            stopLoopC()
-            stopLoopD()
+            stopAltPad1()
+            stopAltPad2()
+            stopAltPad3()
+            stopAltPad4()
+            stopAltPad5()
+            stopAltPad6()
+            stopAltPad7()
+            stopAltPad8()
             stopPad1Button()
             stopPad15Button()
             stopPad16Button()
@@ -10087,94 +10086,94 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a A
-    fun stopLoopA() {
+    fun stopAltPad5() {
         // This only acts while a player exists. If `altPad5Player` is already null,
-        // `pad5Playing` and the button background are left as they are. Setting the field to
+        // `altPad5Playing` and the button background are left as they are. Setting the field to
         // null makes a second call a no-op.
         altPad5Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad5Player = null // Resetuje instancu
-            pad5Playing = false
+            altPad5Playing = false
             altPadButton5.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a B
-    fun stopLoopB() {
-        // Same rule as `stopLoopA`, applied to `altPad6Player`, `pad6Playing` and
+    fun stopAltPad6() {
+        // Same rule as `stopAltPad5`, applied to `altPad6Player`, `altPad6Playing` and
         // `altPadButton6`.
         altPad6Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad6Player = null // Resetuje instancu
-            pad6Playing = false
+            altPad6Playing = false
             altPadButton6.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a C
-    fun stopLoopC() {
-        // Same rule as `stopLoopA`, applied to `altPad7Player`, `spareFlagT` and
+    fun stopAltPad7() {
+        // Same rule as `stopAltPad5`, applied to `altPad7Player`, `altPad7Playing` and
         // `altPadButton7`.
         altPad7Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad7Player = null // Resetuje instancu
-            spareFlagT = false
+            altPad7Playing = false
             altPadButton7.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
     //Ova metoda koristi se za zaustavljanje LOOP-a D
-    fun stopLoopD() {
-        // Same rule as `stopLoopA`, applied to `altPad8Player`, `spareFlagO` and
+    fun stopAltPad8() {
+        // Same rule as `stopAltPad5`, applied to `altPad8Player`, `altPad8Playing` and
         // `altPadButton8`.
         altPad8Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad8Player = null // Resetuje instancu
-            spareFlagO = false
+            altPad8Playing = false
             altPadButton8.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
-    // stopPad23 to stopPad26 stop alternate pads 1 to 4 the way stopLoopA to stopLoopD stop 5 to 8.
-    fun stopPad23() {
-        loop1Player?.let { player ->
+    // stopAltPad1 to stopAltPad4 stop alternate pads 1 to 4 the way stopAltPad5 to stopAltPad8 stop 5 to 8.
+    fun stopAltPad1() {
+        altPad1Player?.let { player ->
             player.stop()
             player.release()
-            loop1Player = null
-            loop1Playing = false
+            altPad1Player = null
+            altPad1Playing = false
             altPadButton1.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad24() {
-        loop2Player?.let { player ->
+    fun stopAltPad2() {
+        altPad2Player?.let { player ->
             player.stop()
             player.release()
-            loop2Player = null
-            loop2Playing = false
+            altPad2Player = null
+            altPad2Playing = false
             altPadButton2.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad25() {
-        loop3Player?.let { player ->
+    fun stopAltPad3() {
+        altPad3Player?.let { player ->
             player.stop()
             player.release()
-            loop3Player = null
-            loop3Playing = false
+            altPad3Player = null
+            altPad3Playing = false
             altPadButton3.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad26() {
-        loop4Player?.let { player ->
+    fun stopAltPad4() {
+        altPad4Player?.let { player ->
             player.stop()
             player.release()
-            loop4Player = null
-            loop4Playing = false
+            altPad4Player = null
+            altPad4Playing = false
             altPadButton4.setBackgroundResource(R.drawable.ic_loop)
         }
     }
