@@ -8629,10 +8629,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         stopAltPad6()
         stopAltPad7()
         stopAltPad8()
-        stopLoopE()
-        stopLoopF()
-        stopLoopG()
-        stopLoopH()
+        stopLoopEffect2()
+        stopLoopEffect3()
+        stopLoopEffect4()
+        stopLoopEffect5()
         stopLoopEffect1()
         stopLoopEffect6()
         stopLoopEffect7()
@@ -8714,17 +8714,17 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     // Track States --------------------------------------------------------------------------------
 
     /**
-     * groupTwoButton1Playing and groupTwoButton2Playing belong to groupTwoButton1 and groupTwoButton2. loopFlag03–loopFlag10
+     * groupTwoButton1Playing and groupTwoButton2Playing belong to groupTwoButton1 and groupTwoButton2. loopEffectAPlaying–loopEffectHPlaying
      * belong to padD1–padD8.
      */
-    var loopFlag03 = false
-    var loopFlag04 = false
-    var loopFlag05 = false
-    var loopFlag06 = false
-    var loopFlag07 = false
-    var loopFlag08 = false
-    var loopFlag09 = false
-    var loopFlag10 = false
+    var loopEffectAPlaying = false
+    var loopEffectBPlaying = false
+    var loopEffectCPlaying = false
+    var loopEffectDPlaying = false
+    var loopEffectEPlaying = false
+    var loopEffectFPlaying = false
+    var loopEffectGPlaying = false
+    var loopEffectHPlaying = false
 
     // View Components -----------------------------------------------------------------------------
 
@@ -9431,7 +9431,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             effectPlayer.start()
             MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padD1) {
-            if (!loopFlag03) {
+            if (!loopEffectAPlaying) {
                 // LoopingSoundPlayer is built directly here rather than through createPadPlayer. So no
                 // button or drawable is handed over, and the background is set by hand two lines
                 // below.
@@ -9442,79 +9442,79 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // clicked padD1 view. The `!!` throws if altPadButton1 was never
                 // assigned.
                 altPadButton1!!.setBackgroundResource(R.drawable.button)
-                loopFlag03 = true
+                loopEffectAPlaying = true
             } else {
                 // padD1 stops through stopLoopEffect1. Buttons 2–5 use
-                // stopLoopE–stopLoopH, and buttons 6–8 use stopLoopEffect6–stopLoopEffect8.
+                // stopLoopEffect2–stopLoopEffect5, and buttons 6–8 use stopLoopEffect6–stopLoopEffect8.
                 stopLoopEffect1()
             }
         } else if (view.id == R.id.padD2) {
-            if (!loopFlag04) {
+            if (!loopEffectBPlaying) {
                 loopEffectB = LoopingSoundPlayer(this, R.raw.loop2)
                 loopEffectB.isLooping = true
                 loopEffectB.start()
                 altPadButton2!!.setBackgroundResource(R.drawable.button)
-                loopFlag04 = true
+                loopEffectBPlaying = true
             } else {
-                stopLoopE()
+                stopLoopEffect2()
             }
         } else if (view.id == R.id.padD3) {
-            if (!loopFlag05) {
+            if (!loopEffectCPlaying) {
                 loopEffectC = LoopingSoundPlayer(this, R.raw.loop3)
                 loopEffectC.isLooping = true
                 loopEffectC.start()
                 altPadButton3!!.setBackgroundResource(R.drawable.button)
-                loopFlag05 = true
+                loopEffectCPlaying = true
             } else {
-                stopLoopF()
+                stopLoopEffect3()
             }
         } else if (view.id == R.id.padD4) {
-            if (!loopFlag06) {
+            if (!loopEffectDPlaying) {
                 loopEffectD = LoopingSoundPlayer(this, R.raw.loop4)
                 loopEffectD.isLooping = true
                 loopEffectD.start()
                 altPadButton4!!.setBackgroundResource(R.drawable.button)
-                loopFlag06 = true
+                loopEffectDPlaying = true
             } else {
-                stopLoopG()
+                stopLoopEffect4()
             }
         } else if (view.id == R.id.padD5) {
-            if (!loopFlag07) {
+            if (!loopEffectEPlaying) {
                 loopEffectE = LoopingSoundPlayer(this, R.raw.loop5)
                 loopEffectE.isLooping = true
                 loopEffectE.start()
                 altPadButton5!!.setBackgroundResource(R.drawable.button)
-                loopFlag07 = true
+                loopEffectEPlaying = true
             } else {
-                stopLoopH()
+                stopLoopEffect5()
             }
         } else if (view.id == R.id.padD6) {
-            if (!loopFlag08) {
+            if (!loopEffectFPlaying) {
                 loopEffectF = LoopingSoundPlayer(this, R.raw.loop6)
                 loopEffectF.isLooping = true
                 loopEffectF.start()
                 altPadButton6!!.setBackgroundResource(R.drawable.button)
-                loopFlag08 = true
+                loopEffectFPlaying = true
             } else {
                 stopLoopEffect6()
             }
         } else if (view.id == R.id.padD7) {
-            if (!loopFlag09) {
+            if (!loopEffectGPlaying) {
                 loopEffectG = LoopingSoundPlayer(this, R.raw.loop7)
                 loopEffectG.isLooping = true
                 loopEffectG.start()
                 altPadButton7!!.setBackgroundResource(R.drawable.button)
-                loopFlag09 = true
+                loopEffectGPlaying = true
             } else {
                 stopLoopEffect7()
             }
         } else if (view.id == R.id.padD8) {
-            if (!loopFlag10) {
+            if (!loopEffectHPlaying) {
                 loopEffectH = LoopingSoundPlayer(this, R.raw.loop8)
                 loopEffectH.isLooping = true
                 loopEffectH.start()
                 altPadButton8!!.setBackgroundResource(R.drawable.button)
-                loopFlag10 = true
+                loopEffectHPlaying = true
             } else {
                 stopLoopEffect8()
             }
@@ -9559,10 +9559,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             stopGroupTwoButton7()
             stopGroupTwoButton8()
             stopLoopEffect1()
-            stopLoopE()
-            stopLoopF()
-            stopLoopG()
-            stopLoopH()
+            stopLoopEffect2()
+            stopLoopEffect3()
+            stopLoopEffect4()
+            stopLoopEffect5()
             stopLoopEffect6()
             stopLoopEffect7()
             stopLoopEffect8()
@@ -10178,76 +10178,76 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    // The loop effects onClick starts on padD1 to padD8 stop through stopLoopEffect1, stopLoopE to
-    // stopLoopH (padD2 to padD5) and stopLoopEffect6 to stopLoopEffect8.
+    // The loop effects onClick starts on padD1 to padD8 stop through stopLoopEffect1, stopLoopEffect2 to
+    // stopLoopEffect5 (padD2 to padD5) and stopLoopEffect6 to stopLoopEffect8.
     fun stopLoopEffect1() {
-        if (loopFlag03) loopEffectA.let { player ->
+        if (loopEffectAPlaying) loopEffectA.let { player ->
             player.stop()
             player.release()
-            loopFlag03 = false
+            loopEffectAPlaying = false
             altPadButton1.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopE() {
-        if (loopFlag04) loopEffectB.let { player ->
+    fun stopLoopEffect2() {
+        if (loopEffectBPlaying) loopEffectB.let { player ->
             player.stop()
             player.release()
-            loopFlag04 = false
+            loopEffectBPlaying = false
             altPadButton2.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopF() {
-        if (loopFlag05) loopEffectC.let { player ->
+    fun stopLoopEffect3() {
+        if (loopEffectCPlaying) loopEffectC.let { player ->
             player.stop()
             player.release()
-            loopFlag05 = false
+            loopEffectCPlaying = false
             altPadButton3.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopG() {
-        if (loopFlag06) loopEffectD.let { player ->
+    fun stopLoopEffect4() {
+        if (loopEffectDPlaying) loopEffectD.let { player ->
             player.stop()
             player.release()
-            loopFlag06 = false
+            loopEffectDPlaying = false
             altPadButton4.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopH() {
-        if (loopFlag07) loopEffectE.let { player ->
+    fun stopLoopEffect5() {
+        if (loopEffectEPlaying) loopEffectE.let { player ->
             player.stop()
             player.release()
-            loopFlag07 = false
+            loopEffectEPlaying = false
             altPadButton5.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect6() {
-        if (loopFlag08) loopEffectF.let { player ->
+        if (loopEffectFPlaying) loopEffectF.let { player ->
             player.stop()
             player.release()
-            loopFlag08 = false
+            loopEffectFPlaying = false
             altPadButton6.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect7() {
-        if (loopFlag09) loopEffectG.let { player ->
+        if (loopEffectGPlaying) loopEffectG.let { player ->
             player.stop()
             player.release()
-            loopFlag09 = false
+            loopEffectGPlaying = false
             altPadButton7.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect8() {
-        if (loopFlag10) loopEffectH.let { player ->
+        if (loopEffectHPlaying) loopEffectH.let { player ->
             player.stop()
             player.release()
-            loopFlag10 = false
+            loopEffectHPlaying = false
             altPadButton8.setBackgroundResource(R.drawable.ic_loop)
         }
     }
