@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var track8Playing = false
     var track9Playing = false
     /**
-     * Pad 10's pair, whose stop call is stopSecondPad.
+     * Pad 10's pair, whose stop call is stopPadButton10.
      */
     var track10Playing = false // Status za padButton10
     var track11Playing = false // Status za padButton11
@@ -408,34 +408,34 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad1Player!!.start()
                 // Every start calls the helpers of all fifteen other primary pads and leaves out
                 // only this pad's own helper, the one its second tap calls. The pairing is pad 1
-                // stopFirstPad, 2 stopStopPlayerA, 3 stopStopPlayerB, 4 stopStopPlayerC, 5
-                // stopStopPlayerG, 6 stopStopPlayerH, 7 stopStopPlayerI, 8 stopStopPlayerJ, 9
-                // stopStopPlayerK, 10 stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13
-                // stopFifthPad, 14 stopStopPlayerD, 15 stopStopPlayerE, 16 stopStopPlayerF. A new
+                // stopPadButton1, 2 stopPadButton2, 3 stopPadButton3, 4 stopPadButton4, 5
+                // stopPadButton5, 6 stopPadButton6, 7 stopPadButton7, 8 stopPadButton8, 9
+                // stopPadButton9, 10 stopPadButton10, 11 stopPadButton11, 12 stopPadButton12, 13
+                // stopPadButton13, 14 stopPadButton14, 15 stopPadButton15, 16 stopPadButton16. A new
                 // primary pad needs its helper added to every other branch and left out of its
                 // own.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 // Set only after the other helpers have run. Nothing in this listener clears it,
                 // so every later tap on this pad takes the else branch until the flag is cleared
                 // elsewhere.
                 track1Playing = true
             } else {
                 // Pad 1's second-tap helper, which is also the one left out of the list above.
-                stopFirstPad()
+                stopPadButton1()
             }
         } else if (v.id == R.id.padButton2) {
             if (!track2Playing) {
@@ -443,26 +443,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad2Player = LoopingSoundPlayer(this, R.raw.dark_min_track)
                 pad2Player!!.isLooping = true
                 pad2Player!!.start()
-                stopFirstPad()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track2Playing = true
             } else {
-                // Pad 2 pairs with stopStopPlayerA, not stopSecondPad. The helper names do not
-                // follow the pad numbers, so go by the pairing listed at the first start branch.
-                stopStopPlayerA()
+                // Pad 2 pairs with stopPadButton2, not stopPadButton10.
+                stopPadButton2()
             }
         } else if (v.id == R.id.padButton3) {
             if (!track3Playing) {
@@ -470,24 +469,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad3Player = LoopingSoundPlayer(this, R.raw.scary_min_track)
                 pad3Player!!.isLooping = true
                 pad3Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track3Playing = true
             } else {
-                stopStopPlayerB()
+                stopPadButton3()
             }
         } else if (v.id == R.id.padButton4) {
             if (!track4Playing) {
@@ -495,24 +494,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad4Player = LoopingSoundPlayer(this, R.raw.noliving_track)
                 pad4Player!!.isLooping = true
                 pad4Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track4Playing = true
             } else {
-                stopStopPlayerC()
+                stopPadButton4()
             }
         } else if (v.id == R.id.padButton5) {
             if (!track5Playing) {
@@ -520,26 +519,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad5Player = LoopingSoundPlayer(this, R.raw.novalid_track)
                 pad5Player!!.isLooping = true
                 pad5Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track5Playing = true
             } else {
-                // Pads 5 to 9 pair with stopStopPlayerG to stopStopPlayerK, skipping D to F, which
-                // belong to pads 14 to 16.
-                stopStopPlayerG()
+                // Pads 5 to 9 pair with stopPadButton5 to stopPadButton9.
+                stopPadButton5()
             }
         } else if (v.id == R.id.padButton6) {
             if (!track6Playing) {
@@ -547,24 +545,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad6Player = LoopingSoundPlayer(this, R.raw.distin_min_track)
                 pad6Player!!.isLooping = true
                 pad6Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track6Playing = true
             } else {
-                stopStopPlayerH()
+                stopPadButton6()
             }
         } else if (v.id == R.id.padButton7) {
             if (!track7Playing) {
@@ -572,24 +570,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad7Player = LoopingSoundPlayer(this, R.raw.unsettled_track)
                 pad7Player!!.isLooping = true
                 pad7Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track7Playing = true
             } else {
-                stopStopPlayerI()
+                stopPadButton7()
             }
         } else if (v.id == R.id.padButton8) {
             if (!track8Playing) {
@@ -597,24 +595,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad8Player = LoopingSoundPlayer(this, R.raw.uneasy_min_track)
                 pad8Player!!.isLooping = true
                 pad8Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track8Playing = true
             } else {
-                stopStopPlayerJ()
+                stopPadButton8()
             }
         } else if (v.id == R.id.padButton9) {
             if (!track9Playing) {
@@ -622,24 +620,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad9Player = LoopingSoundPlayer(this, R.raw.dooms_min_track)
                 pad9Player!!.isLooping = true
                 pad9Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track9Playing = true
             } else {
-                stopStopPlayerK()
+                stopPadButton9()
             }
         } else if (v.id == R.id.padButton10) {
             if (!track10Playing) {
@@ -647,25 +645,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad10Player = LoopingSoundPlayer(this, R.raw.ambient2_track)
                 pad10Player!!.isLooping = true
                 pad10Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track10Playing = true
             } else {
-                // stopSecondPad belongs to pad 10, not pad 2.
-                stopSecondPad()
+                // stopPadButton10 belongs to pad 10, not pad 2.
+                stopPadButton10()
             }
         } else if (v.id == R.id.padButton11) {
             if (!track11Playing) {
@@ -673,24 +671,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad11Player = LoopingSoundPlayer(this, R.raw.darkmin2_track)
                 pad11Player!!.isLooping = true
                 pad11Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track11Playing = true
             } else {
-                stopThirdPad()
+                stopPadButton11()
             }
         } else if (v.id == R.id.padButton12) {
             if (!track12Playing) {
@@ -698,24 +696,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad12Player = LoopingSoundPlayer(this, R.raw.scary2_track)
                 pad12Player!!.isLooping = true
                 pad12Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track12Playing = true
             } else {
-                stopFourthPad()
+                stopPadButton12()
             }
         } else if (v.id == R.id.padButton13) {
             if (!track13Playing) {
@@ -723,24 +721,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad13Player = LoopingSoundPlayer(this, R.raw.noliving2_track)
                 pad13Player!!.isLooping = true
                 pad13Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track13Playing = true
             } else {
-                stopFifthPad()
+                stopPadButton13()
             }
         } else if (v.id == R.id.padButton14) {
             if (!track14Playing) {
@@ -748,24 +746,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad14Player = LoopingSoundPlayer(this, R.raw.novalid2_track)
                 pad14Player!!.isLooping = true
                 pad14Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton15()
+                stopPadButton16()
                 track14Playing = true
             } else {
-                stopStopPlayerD()
+                stopPadButton14()
             }
         } else if (v.id == R.id.padButton15) {
             if (!track15Playing) {
@@ -773,24 +771,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad15Player = LoopingSoundPlayer(this, R.raw.distin2_track)
                 pad15Player!!.isLooping = true
                 pad15Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton16()
                 track15Playing = true
             } else {
-                stopStopPlayerE()
+                stopPadButton15()
             }
         } else if (v.id == R.id.padButton16) {
             if (!track16Playing) {
@@ -798,24 +796,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad16Player = LoopingSoundPlayer(this, R.raw.unsetteled2_track)
                 pad16Player!!.isLooping = true
                 pad16Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
                 track16Playing = true
             } else {
-                stopStopPlayerF()
+                stopPadButton16()
             }
         }
     }
@@ -1860,34 +1858,32 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player.start()
 
                     // Each start branch calls every stop helper except the one for its own pad,
-                    // and that helper is the one its else branch calls. The helper names do not
-                    // follow the pad numbers: pad 1 uses stopFirstPad, pads 2 to 4 use A to C,
-                    // pads 5 to 9 use G to K, pads 10 to 13 use stopSecondPad to stopFifthPad, and
-                    // pads 14 to 16 use D to F. A new pad needs its helper added to every other
+                    // and that helper is the one its else branch calls: pad N uses stopPadButtonN.
+                    // A new pad needs its helper added to every other
                     // branch.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     // The flag is set after the other pads' stop helpers have run. None of those
                     // helpers belongs to this pad, so they cannot undo the start.
                     track1Playing = true
                 } else {
-                    // stopFirstPad is also the helper that every other pad's start branch calls to
+                    // stopPadButton1 is also the helper that every other pad's start branch calls to
                     // silence pad 1.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (!track2Playing) {
@@ -1896,27 +1892,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad2Player.setLooping(true)
                     pad2Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track2Playing = true
                 } else {
-                    // Pad 2's own helper is stopStopPlayerA, the same call missing from its start
+                    // Pad 2's own helper is stopPadButton2, the same call missing from its start
                     // list.
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (!track3Playing) {
@@ -1925,25 +1921,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad3Player.setLooping(true)
                     pad3Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (!track4Playing) {
@@ -1952,25 +1948,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad4Player.setLooping(true)
                     pad4Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (!track5Playing) {
@@ -1979,25 +1975,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad5Player.setLooping(true)
                     pad5Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == 2131362019) {
                 if (!track6Playing) {
@@ -2006,25 +2002,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad6Player.setLooping(true)
                     pad6Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == 2131362020) {
                 if (!track7Playing) {
@@ -2033,25 +2029,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad7Player.setLooping(true)
                     pad7Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == 2131362021) {
                 if (!track8Playing) {
@@ -2060,25 +2056,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad8Player.setLooping(true)
                     pad8Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == 2131362022) {
                 if (!track9Playing) {
@@ -2087,25 +2083,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad9Player.setLooping(true)
                     pad9Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == 2131361968) {
                 if (!track10Playing) {
@@ -2114,26 +2110,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad10Player.setLooping(true)
                     pad10Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track10Playing = true
                 } else {
-                    // Pad 10's helper is stopSecondPad, the one call missing from its start list.
-                    stopSecondPad()
+                    // Pad 10's helper is stopPadButton10, the one call missing from its start list.
+                    stopPadButton10()
                 }
             } else if (v.id == 2131361969) {
                 if (!track11Playing) {
@@ -2142,25 +2138,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad11Player.setLooping(true)
                     pad11Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == 2131361970) {
                 if (!track12Playing) {
@@ -2169,25 +2165,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad12Player.setLooping(true)
                     pad12Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == 2131361971) {
                 if (!track13Playing) {
@@ -2196,25 +2192,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad13Player.setLooping(true)
                     pad13Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == 2131361972) {
                 if (!track14Playing) {
@@ -2223,26 +2219,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad14Player.setLooping(true)
                     pad14Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track14Playing = true
                 } else {
-                    // Pad 14's helper is stopStopPlayerD, and its start list leaves out D.
-                    stopStopPlayerD()
+                    // Pad 14's helper is stopPadButton14, and its start list leaves it out.
+                    stopPadButton14()
                 }
             } else if (v.id == 2131361973) {
                 if (!track15Playing) {
@@ -2251,25 +2247,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad15Player.setLooping(true)
                     pad15Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
 
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == 2131361974) {
                 if (!track16Playing) {
@@ -2278,25 +2274,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad16Player.setLooping(true)
                     pad16Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
 
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -2333,20 +2329,20 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // Looping is set before start, so the track repeats from its first play.
                     this@MainActivity.pad1Player.setLooping(true)
                     this@MainActivity.pad1Player.start()
-                    // This and the next line stop every pad except pad 1. stopFirstPad is left out
+                    // This and the next line stop every pad except pad 1. stopPadButton1 is left out
                     // because it is the call this pad's own else branch uses to turn pad 1 off.
                     this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // Pads 10 to 13 are stopped through stopSecondPad, stopThirdPad, stopFourthPad
-                    // and stopFifthPad; the else branches of padButton10 to padButton13 show this pairing.
+                    // Pads 10 to 13 are stopped through stopPadButton10, stopPadButton11, stopPadButton12
+                    // and stopPadButton13; the else branches of padButton10 to padButton13 show this pairing.
                     // Pads 14 to 16 use stopTrack14 to stopTrack16. Across both lines that is
                     // fifteen calls, one per other pad.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     // The flag is set last, after the start and all the stops. The next tap on
                     // padButton1 then takes the stop branch.
                     this@MainActivity.track1Playing = true
                 } else {
-                    // Pad 1 is switched off by stopFirstPad. There is no stopTrack1.
-                    this@MainActivity.stopFirstPad()
+                    // Pad 1 is switched off by stopPadButton1. There is no stopTrack1.
+                    this@MainActivity.stopPadButton1()
                 }
 
                 // From here on, each branch has the same shape: guard on the pad's flag,
@@ -2356,11 +2352,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820903)
                     this@MainActivity.pad2Player.setLooping(true)
                     this@MainActivity.pad2Player.start()
-                    // stopFirstPad here stops pad 1. stopTrack2 is absent because it is pad 2's
+                    // stopPadButton1 here stops pad 1. stopTrack2 is absent because it is pad 2's
                     // own off switch.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad belongs to pad 10, not pad 2, so it stays in this list.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 belongs to pad 10, not pad 2, so it stays in this list.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track2Playing = true
                 } else {
                     this@MainActivity.stopTrack2()
@@ -2372,8 +2368,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad3Player.setLooping(true)
                     this@MainActivity.pad3Player.start()
                     // The list skips stopTrack3, the call used below to turn pad 3 off.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track3Playing = true
                 } else {
                     this@MainActivity.stopTrack3()
@@ -2385,8 +2381,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad4Player.setLooping(true)
                     this@MainActivity.pad4Player.start()
                     // The list skips stopTrack4, pad 4's own off switch.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track4Playing = true
                 } else {
                     this@MainActivity.stopTrack4()
@@ -2398,8 +2394,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad5Player.setLooping(true)
                     this@MainActivity.pad5Player.start()
                     // The list skips stopTrack5.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track5Playing = true
                 } else {
                     this@MainActivity.stopTrack5()
@@ -2411,8 +2407,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad6Player.setLooping(true)
                     this@MainActivity.pad6Player.start()
                     // The list skips stopTrack6.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track6Playing = true
                 } else {
                     this@MainActivity.stopTrack6()
@@ -2424,8 +2420,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad7Player.setLooping(true)
                     this@MainActivity.pad7Player.start()
                     // The list skips stopTrack7.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track7Playing = true
                 } else {
                     this@MainActivity.stopTrack7()
@@ -2437,8 +2433,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad8Player.setLooping(true)
                     this@MainActivity.pad8Player.start()
                     // The list skips stopTrack8.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track8Playing = true
                 } else {
                     this@MainActivity.stopTrack8()
@@ -2449,10 +2445,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820894)
                     this@MainActivity.pad9Player.setLooping(true)
                     this@MainActivity.pad9Player.start()
-                    // The list skips stopTrack9. The second line still holds all of stopSecondPad
-                    // to stopFifthPad, because those stop pads 10 to 13.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    // The list skips stopTrack9. The second line still holds all of stopPadButton10
+                    // to stopPadButton13, because those stop pads 10 to 13.
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track9Playing = true
                 } else {
                     this@MainActivity.stopTrack9()
@@ -2465,16 +2461,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad10Player.start()
                     // For pads 10 to 16, the first line runs all the way to stopTrack9. It covers
                     // pad 1 and pads 2 to 9.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad is missing from this line because it is pad 10's own off
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 is missing from this line because it is pad 10's own off
                     // switch.
-                    this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track10Playing = true
                 } else {
-                    // Pad 10 is turned off by stopSecondPad. The ordinal in the name does not
-                    // follow the button number. Likewise stopThirdPad, stopFourthPad and
-                    // stopFifthPad serve pads 11, 12 and 13.
-                    this@MainActivity.stopSecondPad()
+                    // Pad 10 is turned off by stopPadButton10. Likewise stopPadButton11, stopPadButton12 and
+                    // stopPadButton13 serve pads 11, 12 and 13.
+                    this@MainActivity.stopPadButton10()
                 }
 
                 R.id.padButton11 -> if (!this@MainActivity.track11Playing) {
@@ -2482,13 +2477,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820896)
                     this@MainActivity.pad11Player.setLooping(true)
                     this@MainActivity.pad11Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopThirdPad is left out here; it is the call that turns pad 11 off.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton11 is left out here; it is the call that turns pad 11 off.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track11Playing = true
                 } else {
                     // Pad 11's off switch.
-                    this@MainActivity.stopThirdPad()
+                    this@MainActivity.stopPadButton11()
                 }
 
                 R.id.padButton12 -> if (!this@MainActivity.track12Playing) {
@@ -2496,13 +2491,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820897)
                     this@MainActivity.pad12Player.setLooping(true)
                     this@MainActivity.pad12Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFourthPad is left out; it belongs to pad 12.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton12 is left out; it belongs to pad 12.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track12Playing = true
                 } else {
                     // Pad 12's off switch.
-                    this@MainActivity.stopFourthPad()
+                    this@MainActivity.stopPadButton12()
                 }
 
                 R.id.padButton13 -> if (!this@MainActivity.track13Playing) {
@@ -2510,13 +2505,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820898)
                     this@MainActivity.pad13Player.setLooping(true)
                     this@MainActivity.pad13Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFifthPad is left out; it belongs to pad 13.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton13 is left out; it belongs to pad 13.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track13Playing = true
                 } else {
                     // Pad 13's off switch.
-                    this@MainActivity.stopFifthPad()
+                    this@MainActivity.stopPadButton13()
                 }
 
                 R.id.padButton14 -> if (!this@MainActivity.track14Playing) {
@@ -2524,10 +2519,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820899)
                     this@MainActivity.pad14Player.setLooping(true)
                     this@MainActivity.pad14Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // Pads 14 to 16 return to the stopTrackN naming; stopTrack14 is the one
                     // omitted.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track14Playing = true
                 } else {
                     this@MainActivity.stopTrack14()
@@ -2538,9 +2533,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820900)
                     this@MainActivity.pad15Player.setLooping(true)
                     this@MainActivity.pad15Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack15 is omitted as pad 15's own stop.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
                     this@MainActivity.track15Playing = true
                 } else {
                     this@MainActivity.stopTrack15()
@@ -2551,9 +2546,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820901)
                     this@MainActivity.pad16Player.setLooping(true)
                     this@MainActivity.pad16Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack16 is omitted as pad 16's own stop.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
                     this@MainActivity.track16Playing = true
                 } else {
                     this@MainActivity.stopTrack16()
@@ -2583,15 +2578,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // Start comes before the stops, so the new track starts before the others are
                     // stopped.
                     this@MainActivity.pad1Player.start()
-                    // As in thirdModePadListener, stopFirstPad is absent because this pad's else
+                    // As in thirdModePadListener, stopPadButton1 is absent because this pad's else
                     // branch uses it.
                     this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     // The flag is set after the stop calls, so a stop call cannot clear it for
                     // this pad.
                     this@MainActivity.track1Playing = true
                 } else {
-                    this@MainActivity.stopFirstPad()
+                    this@MainActivity.stopPadButton1()
                 }
 
                 R.id.padButton2 -> if (!this@MainActivity.track2Playing) {
@@ -2599,10 +2594,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820885)
                     this@MainActivity.pad2Player.setLooping(true)
                     this@MainActivity.pad2Player.start()
-                    // Pad 2 starts: stopFirstPad stops pad 1, and stopTrack2 is skipped.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad stops pad 10 here, not pad 2.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    // Pad 2 starts: stopPadButton1 stops pad 1, and stopTrack2 is skipped.
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 stops pad 10 here, not pad 2.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track2Playing = true
                 } else {
                     this@MainActivity.stopTrack2()
@@ -2613,8 +2608,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad3Player = LoopingSoundPlayer(this@MainActivity, 2131820886)
                     this@MainActivity.pad3Player.setLooping(true)
                     this@MainActivity.pad3Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track3Playing = true
                 } else {
                     this@MainActivity.stopTrack3()
@@ -2625,8 +2620,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad4Player = LoopingSoundPlayer(this@MainActivity, 2131820887)
                     this@MainActivity.pad4Player.setLooping(true)
                     this@MainActivity.pad4Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track4Playing = true
                 } else {
                     this@MainActivity.stopTrack4()
@@ -2637,8 +2632,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad5Player = LoopingSoundPlayer(this@MainActivity, 2131820888)
                     this@MainActivity.pad5Player.setLooping(true)
                     this@MainActivity.pad5Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track5Playing = true
                 } else {
                     this@MainActivity.stopTrack5()
@@ -2651,8 +2646,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad6Player = LoopingSoundPlayer(this@MainActivity, 2131820873)
                     this@MainActivity.pad6Player.setLooping(true)
                     this@MainActivity.pad6Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track6Playing = true
                 } else {
                     this@MainActivity.stopTrack6()
@@ -2663,8 +2658,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad7Player = LoopingSoundPlayer(this@MainActivity, 2131820874)
                     this@MainActivity.pad7Player.setLooping(true)
                     this@MainActivity.pad7Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track7Playing = true
                 } else {
                     this@MainActivity.stopTrack7()
@@ -2675,8 +2670,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad8Player = LoopingSoundPlayer(this@MainActivity, 2131820875)
                     this@MainActivity.pad8Player.setLooping(true)
                     this@MainActivity.pad8Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track8Playing = true
                 } else {
                     this@MainActivity.stopTrack8()
@@ -2687,8 +2682,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820876)
                     this@MainActivity.pad9Player.setLooping(true)
                     this@MainActivity.pad9Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track9Playing = true
                 } else {
                     this@MainActivity.stopTrack9()
@@ -2701,14 +2696,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad10Player.start()
                     // The first line covers pads 1 to 9 in full, because pad 10 is not stopped
                     // through any stopTrackN call.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad is omitted; it turns off pad 10, the pad being started.
-                    this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 is omitted; it turns off pad 10, the pad being started.
+                    this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track10Playing = true
                 } else {
                     // Pad 10's off switch in this listener too, so either listener can stop a pad
                     // 10 track from either set.
-                    this@MainActivity.stopSecondPad()
+                    this@MainActivity.stopPadButton10()
                 }
 
                 R.id.padButton11 -> if (!this@MainActivity.track11Playing) {
@@ -2716,12 +2711,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820878)
                     this@MainActivity.pad11Player.setLooping(true)
                     this@MainActivity.pad11Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopThirdPad is omitted for pad 11.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton11 is omitted for pad 11.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track11Playing = true
                 } else {
-                    this@MainActivity.stopThirdPad()
+                    this@MainActivity.stopPadButton11()
                 }
 
                 R.id.padButton12 -> if (!this@MainActivity.track12Playing) {
@@ -2729,12 +2724,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820879)
                     this@MainActivity.pad12Player.setLooping(true)
                     this@MainActivity.pad12Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFourthPad is omitted for pad 12.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton12 is omitted for pad 12.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track12Playing = true
                 } else {
-                    this@MainActivity.stopFourthPad()
+                    this@MainActivity.stopPadButton12()
                 }
 
                 R.id.padButton13 -> if (!this@MainActivity.track13Playing) {
@@ -2742,12 +2737,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820880)
                     this@MainActivity.pad13Player.setLooping(true)
                     this@MainActivity.pad13Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFifthPad is omitted for pad 13.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton13 is omitted for pad 13.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track13Playing = true
                 } else {
-                    this@MainActivity.stopFifthPad()
+                    this@MainActivity.stopPadButton13()
                 }
 
                 R.id.padButton14 -> if (!this@MainActivity.track14Playing) {
@@ -2755,9 +2750,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820881)
                     this@MainActivity.pad14Player.setLooping(true)
                     this@MainActivity.pad14Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack14 is omitted for pad 14.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track14Playing = true
                 } else {
                     this@MainActivity.stopTrack14()
@@ -2768,9 +2763,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820882)
                     this@MainActivity.pad15Player.setLooping(true)
                     this@MainActivity.pad15Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack15 is omitted for pad 15.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
                     this@MainActivity.track15Playing = true
                 } else {
                     this@MainActivity.stopTrack15()
@@ -2781,10 +2776,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820883)
                     this@MainActivity.pad16Player.setLooping(true)
                     this@MainActivity.pad16Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack16 is omitted for pad 16. As in every branch, the remaining fifteen
                     // calls cover each other pad exactly once.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
                     this@MainActivity.track16Playing = true
                 } else {
                     this@MainActivity.stopTrack16()
@@ -2804,9 +2799,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(v: View) {
             v.startAnimation(clickAnimation)
 
-            // Each pad's stop helper, as the else branches show: pad 1 stopFirstPad, pads 2 to 4
-            // stopStopPlayerA to C, pads 5 to 9 stopStopPlayerG to K, pads 10 to 13 stopSecondPad
-            // to stopFifthPad, pads 14 to 16 stopStopPlayerD to F. Every start branch calls the
+            // Each pad's stop helper, as the else branches show: pad N stopPadButtonN. Every start branch calls the
             // other fifteen helpers and leaves out its own.
             if (v.id == R.id.padButton1) {
 
@@ -2818,24 +2811,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad1Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_01)
                 pad1Player.isLooping = true
                 pad1Player.start()
-                // One stop call follows for each of the other fifteen pads. stopFirstPad is left
+                // One stop call follows for each of the other fifteen pads. stopPadButton1 is left
                 // out because the else branch uses it to stop this pad, which would cut off the
                 // player started just above.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
 
                 // The flag is set only after the other pads are stopped, so the next tap on this
                 // pad takes the else branch.
@@ -2843,431 +2836,430 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 }else{
                     // A tap on a playing pad stops only that pad. The other pads are left as they
                     // are.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
 
             } else if (v.id == R.id.padButton2) {
 
                 // Pad 2 plays R.raw.track_08. Pad numbers and raw track numbers differ, so check
-                // each branch for its sound. stopStopPlayerA is left out below.
+                // each branch for its sound. stopPadButton2 is left out below.
                 if (!track2Playing) {
                     padButton2.setBackgroundResource((R.drawable.pad_buton_active))
                     pad2Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_08)
                     pad2Player.isLooping = true
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    // stopStopPlayerA is pad 2's stop helper.
-                    stopStopPlayerA()
+                    // stopPadButton2 is pad 2's stop helper.
+                    stopPadButton2()
                 }
 
             } else if (v.id == R.id.padButton3) {
 
-                // Pad 3 plays R.raw.track_09. stopStopPlayerB is left out below.
+                // Pad 3 plays R.raw.track_09. stopPadButton3 is left out below.
                 if (!track3Playing) {
                     padButton3.setBackgroundResource((R.drawable.pad_buton_active))
                     pad3Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_09)
                     pad3Player.isLooping = true
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
 
             } else if (v.id == R.id.padButton4) {
 
-                // Pad 4 plays R.raw.track_10. stopStopPlayerC is left out below.
+                // Pad 4 plays R.raw.track_10. stopPadButton4 is left out below.
                 if (!track4Playing) {
                     padButton4.setBackgroundResource((R.drawable.pad_buton_active))
                     pad4Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_10)
                     pad4Player.isLooping = true
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
 
             } else if (v.id == R.id.padButton5) {
 
-                // Pad 5 plays R.raw.track_11. stopStopPlayerG is left out below; the helper
-                // letters skip from C to G here.
+                // Pad 5 plays R.raw.track_11. stopPadButton5 is left out below.
                 if (!track5Playing) {
                     padButton5.setBackgroundResource((R.drawable.pad_buton_active))
                     pad5Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_11)
                     pad5Player.isLooping = true
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
 
             } else if (v.id == R.id.padButton6) {
 
-                // Pad 6 plays R.raw.track_12. stopStopPlayerH is left out below.
+                // Pad 6 plays R.raw.track_12. stopPadButton6 is left out below.
                 if (!track6Playing) {
                     padButton6.setBackgroundResource((R.drawable.pad_buton_active))
                     pad6Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_12)
                     pad6Player.isLooping = true
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
 
             } else if (v.id == R.id.padButton7) {
 
-                // Pad 7 plays R.raw.track_13. stopStopPlayerI is left out below.
+                // Pad 7 plays R.raw.track_13. stopPadButton7 is left out below.
                 if (!track7Playing) {
                     padButton7.setBackgroundResource((R.drawable.pad_buton_active))
                     pad7Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_13)
                     pad7Player.isLooping = true
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
 
             } else if (v.id == R.id.padButton8) {
 
-                // Pad 8 plays R.raw.track_14. stopStopPlayerJ is left out below.
+                // Pad 8 plays R.raw.track_14. stopPadButton8 is left out below.
                 if (!track8Playing) {
                     padButton8.setBackgroundResource((R.drawable.pad_buton_active))
                     pad8Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_14)
                     pad8Player.isLooping = true
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
 
             } else if (v.id == R.id.padButton9) {
 
-                // Pad 9 plays R.raw.track_15. stopStopPlayerK is left out below.
+                // Pad 9 plays R.raw.track_15. stopPadButton9 is left out below.
                 if (!track9Playing) {
                     padButton9.setBackgroundResource((R.drawable.pad_buton_active))
                     pad9Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_15)
                     pad9Player.isLooping = true
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
 
             } else if (v.id == R.id.padButton10) {
 
-                // Pad 10 plays R.raw.track_02. stopSecondPad is left out below.
+                // Pad 10 plays R.raw.track_02. stopPadButton10 is left out below.
                 if (!track10Playing) {
                     padButton10.setBackgroundResource((R.drawable.pad_buton_active))
                     pad10Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_02)
                     pad10Player.isLooping = true
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    // stopSecondPad is pad 10's stop helper, not pad 2's.
-                    stopSecondPad()
+                    // stopPadButton10 is pad 10's stop helper, not pad 2's.
+                    stopPadButton10()
                 }
 
             } else if (v.id == R.id.padButton11) {
 
-                // Pad 11 plays R.raw.track_03. stopThirdPad is left out below.
+                // Pad 11 plays R.raw.track_03. stopPadButton11 is left out below.
                 if (!track11Playing) {
                     padButton11.setBackgroundResource((R.drawable.pad_buton_active))
                     pad11Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_03)
                     pad11Player.isLooping = true
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
 
             } else if (v.id == R.id.padButton12) {
 
-                // Pad 12 plays R.raw.track_04. stopFourthPad is left out below.
+                // Pad 12 plays R.raw.track_04. stopPadButton12 is left out below.
                 if (!track12Playing) {
                     padButton12.setBackgroundResource((R.drawable.pad_buton_active))
                     pad12Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_04)
                     pad12Player.isLooping = true
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
 
             } else if (v.id == R.id.padButton13) {
 
-                // Pad 13 plays R.raw.track_5. stopFifthPad is left out below.
+                // Pad 13 plays R.raw.track_5. stopPadButton13 is left out below.
                 if (!track13Playing) {
                     padButton13.setBackgroundResource((R.drawable.pad_buton_active))
                     pad13Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_5)
                     pad13Player.isLooping = true
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
 
             } else if (v.id == R.id.padButton14) {
 
-                // Pad 14 plays R.raw.track_07. stopStopPlayerD is left out below.
+                // Pad 14 plays R.raw.track_07. stopPadButton14 is left out below.
                 if (!track14Playing) {
                     padButton14.setBackgroundResource((R.drawable.pad_buton_active))
                     pad14Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_07)
                     pad14Player.isLooping = true
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
 
             } else if (v.id == R.id.padButton15) {
 
-                // Pad 15 plays R.raw.track_06. stopStopPlayerE is left out below.
+                // Pad 15 plays R.raw.track_06. stopPadButton15 is left out below.
                 if (!track15Playing) {
                     padButton15.setBackgroundResource((R.drawable.pad_buton_active))
                     pad15Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_06)
                     pad15Player.isLooping = true
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
 
             } else if (v.id == R.id.padButton16) {
 
-                // Pad 16 plays R.raw.track_16. stopStopPlayerF is left out below.
+                // Pad 16 plays R.raw.track_16. stopPadButton16 is left out below.
                 if (!track16Playing) {
                     padButton16.setBackgroundResource((R.drawable.pad_buton_active))
                     pad16Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_16)
                     pad16Player.isLooping = true
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -3290,447 +3282,447 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_20)
                     pad1Player.isLooping = true
                     pad1Player.start()
-                    // This is the same stop list as in the first set, again without stopFirstPad.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // This is the same stop list as in the first set, again without stopPadButton1.
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track1Playing = true
                 }else{
-                    stopFirstPad()
+                    stopPadButton1()
                 }
 
             } else if (v.id == R.id.padButton2) {
 
-                // Pad 2 plays R.raw.track_28. stopStopPlayerA is left out below.
+                // Pad 2 plays R.raw.track_28. stopPadButton2 is left out below.
                 if (!track2Playing) {
                     padButton2.setBackgroundResource((R.drawable.pad_buton_active))
                     pad2Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_28)
                     pad2Player.isLooping = true
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
 
             } else if (v.id == R.id.padButton3) {
 
-                // Pad 3 plays R.raw.track_21. stopStopPlayerB is left out below.
+                // Pad 3 plays R.raw.track_21. stopPadButton3 is left out below.
                 if (!track3Playing) {
                     padButton3.setBackgroundResource((R.drawable.pad_buton_active))
                     pad3Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_21)
                     pad3Player.isLooping = true
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
 
             } else if (v.id == R.id.padButton4) {
 
-                // Pad 4 plays R.raw.track_22. stopStopPlayerC is left out below.
+                // Pad 4 plays R.raw.track_22. stopPadButton4 is left out below.
                 if (!track4Playing) {
                     padButton4.setBackgroundResource((R.drawable.pad_buton_active))
                     pad4Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_22)
                     pad4Player.isLooping = true
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
 
             } else if (v.id == R.id.padButton5) {
 
-                // Pad 5 plays R.raw.track_23. stopStopPlayerG is left out below.
+                // Pad 5 plays R.raw.track_23. stopPadButton5 is left out below.
                 if (!track5Playing) {
                     padButton5.setBackgroundResource((R.drawable.pad_buton_active))
                     pad5Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_23)
                     pad5Player.isLooping = true
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
 
             } else if (v.id == R.id.padButton6) {
 
-                // Pad 6 plays R.raw.track_24. stopStopPlayerH is left out below.
+                // Pad 6 plays R.raw.track_24. stopPadButton6 is left out below.
                 if (!track6Playing) {
                     padButton6.setBackgroundResource((R.drawable.pad_buton_active))
                     pad6Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_24)
                     pad6Player.isLooping = true
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
 
             } else if (v.id == R.id.padButton7) {
 
-                // Pad 7 plays R.raw.track_25. stopStopPlayerI is left out below.
+                // Pad 7 plays R.raw.track_25. stopPadButton7 is left out below.
                 if (!track7Playing) {
                     padButton7.setBackgroundResource((R.drawable.pad_buton_active))
                     pad7Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_25)
                     pad7Player.isLooping = true
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
 
             } else if (v.id == R.id.padButton8) {
 
-                // Pad 8 plays R.raw.track_26. stopStopPlayerJ is left out below.
+                // Pad 8 plays R.raw.track_26. stopPadButton8 is left out below.
                 if (!track8Playing) {
                     padButton8.setBackgroundResource((R.drawable.pad_buton_active))
                     pad8Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_26)
                     pad8Player.isLooping = true
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
 
             } else if (v.id == R.id.padButton9) {
 
-                // Pad 9 plays R.raw.track_27. stopStopPlayerK is left out below.
+                // Pad 9 plays R.raw.track_27. stopPadButton9 is left out below.
                 if (!track9Playing) {
                     padButton9.setBackgroundResource((R.drawable.pad_buton_active))
                     pad9Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_27)
                     pad9Player.isLooping = true
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
 
             } else if (v.id == R.id.padButton10) {
 
-                // Pad 10 plays R.raw.track_17. stopSecondPad is left out below.
+                // Pad 10 plays R.raw.track_17. stopPadButton10 is left out below.
                 if (!track10Playing) {
                     padButton10.setBackgroundResource((R.drawable.pad_buton_active))
                     pad10Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_17)
                     pad10Player.isLooping = true
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
 
             } else if (v.id == R.id.padButton11) {
 
-                // Pad 11 plays R.raw.track_18. stopThirdPad is left out below.
+                // Pad 11 plays R.raw.track_18. stopPadButton11 is left out below.
                 if (!track11Playing) {
                     padButton11.setBackgroundResource((R.drawable.pad_buton_active))
                     pad11Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_18)
                     pad11Player.isLooping = true
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
 
             } else if (v.id == R.id.padButton12) {
 
-                // Pad 12 plays R.raw.track_19. stopFourthPad is left out below.
+                // Pad 12 plays R.raw.track_19. stopPadButton12 is left out below.
                 if (!track12Playing) {
                     padButton12.setBackgroundResource((R.drawable.pad_buton_active))
                     pad12Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_19)
                     pad12Player.isLooping = true
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
 
             } else if (v.id == R.id.padButton13) {
 
-                // Pad 13 plays R.raw.track_5, the same resource as in the first set. stopFifthPad
+                // Pad 13 plays R.raw.track_5, the same resource as in the first set. stopPadButton13
                 // is left out below.
                 if (!track13Playing) {
                     padButton13.setBackgroundResource((R.drawable.pad_buton_active))
                     pad13Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_5)
                     pad13Player.isLooping = true
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
 
             } else if (v.id == R.id.padButton14) {
 
-                // Pad 14 plays R.raw.track_29. stopStopPlayerD is left out below.
+                // Pad 14 plays R.raw.track_29. stopPadButton14 is left out below.
                 if (!track14Playing) {
                     padButton14.setBackgroundResource((R.drawable.pad_buton_active))
                     pad14Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_29)
                     pad14Player.isLooping = true
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
 
             } else if (v.id == R.id.padButton15) {
 
-                // Pad 15 plays R.raw.track_31. stopStopPlayerE is left out below.
+                // Pad 15 plays R.raw.track_31. stopPadButton15 is left out below.
                 if (!track15Playing) {
                     padButton15.setBackgroundResource((R.drawable.pad_buton_active))
                     pad15Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_31)
                     pad15Player.isLooping = true
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
 
             } else if (v.id == R.id.padButton16) {
 
-                // Pad 16 plays R.raw.track_30. stopStopPlayerF is left out below.
+                // Pad 16 plays R.raw.track_30. stopPadButton16 is left out below.
                 if (!track16Playing) {
                     padButton16.setBackgroundResource((R.drawable.pad_buton_active))
                     pad16Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_30)
                     pad16Player.isLooping = true
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -3741,11 +3733,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     // Starting a pad stops all other pads; clicking a pad that is playing stops it.
     @JvmField val seventhModePadListener =  object: View.OnClickListener {
-        // Each pad has its own stop call, as the else branches show. Pad 1 uses stopFirstPad, 2
-        // stopStopPlayerA, 3 stopStopPlayerB, 4 stopStopPlayerC, 5 stopStopPlayerG, 6
-        // stopStopPlayerH, 7 stopStopPlayerI, 8 stopStopPlayerJ, 9 stopStopPlayerK, 10
-        // stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13 stopFifthPad, 14 stopStopPlayerD,
-        // 15 stopStopPlayerE and 16 stopStopPlayerF. A start branch makes the other 15 calls and
+        // Each pad has its own stop call, as the else branches show. Pad 1 uses stopPadButton1, 2
+        // stopPadButton2, 3 stopPadButton3, 4 stopPadButton4, 5 stopPadButton5, 6
+        // stopPadButton6, 7 stopPadButton7, 8 stopPadButton8, 9 stopPadButton9, 10
+        // stopPadButton10, 11 stopPadButton11, 12 stopPadButton12, 13 stopPadButton13, 14 stopPadButton14,
+        // 15 stopPadButton15 and 16 stopPadButton16. A start branch makes the other 15 calls and
         // never its own.
         override fun onClick(v : View) {
             // This runs on every click, including a view whose id matches none of the 16 pads;
@@ -3765,33 +3757,33 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad1Player.setLooping(true)
                     pad1Player.start()
-                    // This stops the other 15 pads. stopFirstPad is left out because it is pad 1's
+                    // This stops the other 15 pads. stopPadButton1 is left out because it is pad 1's
                     // own stop call, the one the else branch uses, and would act on the pad just
                     // started.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    // stopSecondPad, stopThirdPad, stopFourthPad and stopFifthPad are the stop
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    // stopPadButton10, stopPadButton11, stopPadButton12 and stopPadButton13 are the stop
                     // calls of pads 10, 11, 12 and 13, not of pads 2 to 5.
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     // This is set only after the new player has started and the other pads' stop
                     // calls have run, so the next click on this pad takes the stop branch.
                     track1Playing = true
                 } else {
                     // This stops pad 1 through its own stop call; this branch does not change the
                     // button background.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (track2Playing == false) {
@@ -3802,28 +3794,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad2Player.setLooping(true)
                     pad2Player.start()
-                    // For pad 2 the call left out is stopStopPlayerA, its own stop call.
-                    // stopFirstPad is present here because it stops pad 1.
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // For pad 2 the call left out is stopPadButton2, its own stop call.
+                    // stopPadButton1 is present here because it stops pad 1.
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    // stopStopPlayerA is pad 2's stop call. The letters do not follow pad order: A
-                    // to C are pads 2 to 4, G to K are pads 5 to 9, and D to F are pads 14 to 16.
-                    stopStopPlayerA()
+                    // stopPadButton2 is pad 2's stop call.
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (track3Playing == false) {
@@ -3834,24 +3825,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad3Player.setLooping(true)
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (track4Playing == false) {
@@ -3862,24 +3853,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad4Player.setLooping(true)
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (track5Playing == false) {
@@ -3890,24 +3881,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad5Player.setLooping(true)
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == R.id.padButton6) {
                 if (track6Playing == false) {
@@ -3918,24 +3909,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad6Player.setLooping(true)
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == R.id.padButton7) {
                 if (track7Playing == false) {
@@ -3946,24 +3937,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad7Player.setLooping(true)
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == R.id.padButton8) {
                 if (track8Playing == false) {
@@ -3974,24 +3965,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad8Player.setLooping(true)
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == R.id.padButton9) {
                 if (track9Playing == false) {
@@ -4002,24 +3993,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad9Player.setLooping(true)
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == R.id.padButton10) {
                 if (track10Playing == false) {
@@ -4030,27 +4021,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad10Player.setLooping(true)
                     pad10Player.start()
-                    // For pad 10 the call left out is stopSecondPad, which is pad 10's own stop
+                    // For pad 10 the call left out is stopPadButton10, which is pad 10's own stop
                     // call.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    // stopSecondPad is pad 10's stop call.
-                    stopSecondPad()
+                    // stopPadButton10 is pad 10's stop call.
+                    stopPadButton10()
                 }
             } else if (v.id == R.id.padButton11) {
                 if (track11Playing == false) {
@@ -4061,24 +4052,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad11Player.setLooping(true)
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == R.id.padButton12) {
                 if (track12Playing == false) {
@@ -4089,24 +4080,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad12Player.setLooping(true)
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == R.id.padButton13) {
                 if (track13Playing == false) {
@@ -4117,24 +4108,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad13Player.setLooping(true)
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == R.id.padButton14) {
                 if (track14Playing == false) {
@@ -4145,25 +4136,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad14Player.setLooping(true)
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    // For pad 14 the call left out is stopStopPlayerD, its own stop call.
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    // For pad 14 the call left out is stopPadButton14, its own stop call.
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             } else if (v.id == R.id.padButton15) {
                 if (track15Playing == false) {
@@ -4174,24 +4165,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad15Player.setLooping(true)
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == R.id.padButton16) {
                 if (track16Playing == false) {
@@ -4202,26 +4193,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad16Player.setLooping(true)
                     pad16Player.start()
-                    // For pad 16 the call left out is stopStopPlayerF; the stop calls of all 15
+                    // For pad 16 the call left out is stopPadButton16; the stop calls of all 15
                     // other pads run.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -4249,24 +4240,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // These are the same 15 stop calls, in the same order, as in the first bank.
                     // When a pad is added or a stop call changes, both lists must be changed
                     // together.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track1Playing = true
                 } else {
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (track2Playing == false) {
@@ -4277,24 +4268,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad2Player.setLooping(true)
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (track3Playing == false) {
@@ -4305,24 +4296,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad3Player.setLooping(true)
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (track4Playing == false) {
@@ -4333,24 +4324,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad4Player.setLooping(true)
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (track5Playing == false) {
@@ -4361,24 +4352,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad5Player.setLooping(true)
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == R.id.padButton6) {
                 if (track6Playing == false) {
@@ -4389,24 +4380,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad6Player.setLooping(true)
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == R.id.padButton7) {
                 if (track7Playing == false) {
@@ -4417,24 +4408,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad7Player.setLooping(true)
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == R.id.padButton8) {
                 if (track8Playing == false) {
@@ -4445,24 +4436,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad8Player.setLooping(true)
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == R.id.padButton9) {
                 if (track9Playing == false) {
@@ -4473,24 +4464,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad9Player.setLooping(true)
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == R.id.padButton10) {
                 if (track10Playing == false) {
@@ -4501,24 +4492,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad10Player.setLooping(true)
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
             } else if (v.id == R.id.padButton11) {
                 if (track11Playing == false) {
@@ -4529,24 +4520,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad11Player.setLooping(true)
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == R.id.padButton12) {
                 if (track12Playing == false) {
@@ -4557,24 +4548,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad12Player.setLooping(true)
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == R.id.padButton13) {
                 if (track13Playing == false) {
@@ -4585,24 +4576,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad13Player.setLooping(true)
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == R.id.padButton14) {
                 if (track14Playing == false) {
@@ -4613,24 +4604,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad14Player.setLooping(true)
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             } else if (v.id == R.id.padButton15) {
                 if (track15Playing == false) {
@@ -4641,24 +4632,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad15Player.setLooping(true)
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == R.id.padButton16) {
                 if (track16Playing == false) {
@@ -4669,24 +4660,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad16Player.setLooping(true)
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -4736,35 +4727,35 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad1Player.start()
 
                         // This stop list holds every pad stop call except the one this pad's else
-                        // branch uses, which is stopFirstPad here. Starting a pad therefore leaves
+                        // branch uses, which is stopPadButton1 here. Starting a pad therefore leaves
                         // only itself running in this group. A new pad needs its stop call added
                         // to every other branch's list.
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         // This is reached only after the constructor, start() and all the stop
                         // calls return. If any of them throws, the flag stays false and the next
                         // tap tries to start again.
                         track1Playing = true
                     } else {
-                        // The stop call differs for each pad. Pad 2 uses stopStopPlayerA and pad
-                        // 10 uses stopSecondPad, for example. It must stay the same call that the
+                        // The stop call differs for each pad. Pad 2 uses stopPadButton2 and pad
+                        // 10 uses stopPadButton10, for example. It must stay the same call that the
                         // pad's own start list leaves out.
-                        stopFirstPad()
+                        stopPadButton1()
                     }
                 }
                 R.id.padButton2 -> {
@@ -4774,28 +4765,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad2Player.isLooping = true
                         pad2Player.start()
 
-                        // Pad 2's list includes stopFirstPad and leaves out stopStopPlayerA,
-                        // because stopStopPlayerA is the call its else branch uses.
-                        stopFirstPad()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        // Pad 2's list includes stopPadButton1 and leaves out stopPadButton2,
+                        // because stopPadButton2 is the call its else branch uses.
+                        stopPadButton1()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track2Playing = true
                     } else {
-                        stopStopPlayerA()
+                        stopPadButton2()
                     }
                 }
                 R.id.padButton3 -> {
@@ -4805,26 +4796,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad3Player.isLooping = true
                         pad3Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track3Playing = true
                     } else {
-                        stopStopPlayerB()
+                        stopPadButton3()
                     }
                 }
                 R.id.padButton4 -> {
@@ -4834,26 +4825,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad4Player.isLooping = true
                         pad4Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track4Playing = true
                     } else {
-                        stopStopPlayerC()
+                        stopPadButton4()
                     }
                 }
                 R.id.padButton5 -> {
@@ -4863,26 +4854,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad5Player.isLooping = true
                         pad5Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track5Playing = true
                     } else {
-                        stopStopPlayerG()
+                        stopPadButton5()
                     }
                 }
                 R.id.padButton6 -> {
@@ -4892,26 +4883,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad6Player.isLooping = true
                         pad6Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track6Playing = true
                     } else {
-                        stopStopPlayerH()
+                        stopPadButton6()
                     }
                 }
                 R.id.padButton7 -> {
@@ -4921,26 +4912,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad7Player.isLooping = true
                         pad7Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track7Playing = true
                     } else {
-                        stopStopPlayerI()
+                        stopPadButton7()
                     }
                 }
                 R.id.padButton8 -> {
@@ -4950,26 +4941,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad8Player.isLooping = true
                         pad8Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track8Playing = true
                     } else {
-                        stopStopPlayerJ()
+                        stopPadButton8()
                     }
                 }
                 R.id.padButton9 -> {
@@ -4979,26 +4970,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad9Player.isLooping = true
                         pad9Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track9Playing = true
                     } else {
-                        stopStopPlayerK()
+                        stopPadButton9()
                     }
                 }
                 R.id.padButton10 -> {
@@ -5008,28 +4999,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad10Player.isLooping = true
                         pad10Player.start()
 
-                        // Pads 10 to 13 leave out stopSecondPad, stopThirdPad, stopFourthPad and
-                        // stopFifthPad in turn, matching their else branches.
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        // Pads 10 to 13 leave out stopPadButton10, stopPadButton11, stopPadButton12 and
+                        // stopPadButton13 in turn, matching their else branches.
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track10Playing = true
                     } else {
-                        stopSecondPad()
+                        stopPadButton10()
                     }
                 }
                 R.id.padButton11 -> {
@@ -5039,26 +5030,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad11Player.isLooping = true
                         pad11Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track11Playing = true
                     } else {
-                        stopThirdPad()
+                        stopPadButton11()
                     }
                 }
                 R.id.padButton12 -> {
@@ -5068,26 +5059,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad12Player.isLooping = true
                         pad12Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track12Playing = true
                     } else {
-                        stopFourthPad()
+                        stopPadButton12()
                     }
                 }
                 R.id.padButton13 -> {
@@ -5097,26 +5088,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad13Player.isLooping = true
                         pad13Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track13Playing = true
                     } else {
-                        stopFifthPad()
+                        stopPadButton13()
                     }
                 }
                 R.id.padButton14 -> {
@@ -5126,28 +5117,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad14Player.isLooping = true
                         pad14Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        // Pads 14 to 16 leave out stopStopPlayerD, stopStopPlayerE and
-                        // stopStopPlayerF in turn, matching their else branches.
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        // Pads 14 to 16 leave out stopPadButton14, stopPadButton15 and
+                        // stopPadButton16 in turn, matching their else branches.
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track14Playing = true
                     } else {
-                        stopStopPlayerD()
+                        stopPadButton14()
                     }
                 }
                 R.id.padButton15 -> {
@@ -5157,26 +5148,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad15Player.isLooping = true
                         pad15Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton16()
 
                         track15Playing = true
                     } else {
-                        stopStopPlayerE()
+                        stopPadButton15()
                     }
                 }
                 R.id.padButton16 -> {
@@ -5186,26 +5177,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad16Player.isLooping = true
                         pad16Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
 
                         track16Playing = true
                     } else {
-                        stopStopPlayerF()
+                        stopPadButton16()
                     }
                 }
             }
@@ -5362,68 +5353,65 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player!!.start()
                     // The new loop is started before these stops, so it is already running when
                     // the others are cut. The list holds the fifteen stop routines other than
-                    // stopFirstPad, which is pad 1's own toggle-off. Every block leaves out
+                    // stopPadButton1, which is pad 1's own toggle-off. Every block leaves out
                     // exactly its own toggle-off routine; adding it here would run this pad's
                     // toggle-off right after the start.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     // Set last, after the other pads have been stopped, so the next click on this
                     // pad takes the else branch.
                     track1Playing = true
                 } else {
-                    // Pad 1 toggles off through stopFirstPad. The stop routine names do not follow
-                    // pad numbers; see the mapping at pad 2.
-                    stopFirstPad()
+                    // Pad 1 toggles off through stopPadButton1.
+                    stopPadButton1()
                 }
             }
             //End Block1
 
             //Start Block2
             else if (v.getId() == 2131361978) {
-                // Toggle-off routine by pad: 1 stopFirstPad, 2 stopStopPlayerA, 3 B, 4 C, 5 G, 6
-                // H, 7 I, 8 J, 9 K, 10 stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13
-                // stopFifthPad, 14 D, 15 E, 16 F. Each start block must call all of these except
+                // Toggle-off routine by pad: stopPadButtonN for pad N. Each start block must call all of these except
                 // its own, and each else branch calls only its own.
                 if (track2Playing == false) {
                     padButton2!!.setBackgroundResource(2131230961)
                     pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820722)
                     pad2Player!!.setLooping(true)
                     pad2Player!!.start()
-                    // This is the same list as pad 1's with stopFirstPad in place of
-                    // stopStopPlayerA, which is left out because it is pad 2's toggle-off.
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // This is the same list as pad 1's with stopPadButton1 in place of
+                    // stopPadButton2, which is left out because it is pad 2's toggle-off.
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             }
             //End Block2
@@ -5436,25 +5424,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
                     pad3Player!!.setLooping(true)
                     pad3Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             }
             //End Block3
@@ -5468,25 +5456,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad4Player = LoopingSoundPlayer(this@MainActivity, 2131820724)
                     pad4Player!!.setLooping(true)
                     pad4Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             }
             //End Block4
@@ -5498,27 +5486,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad5Player = LoopingSoundPlayer(this@MainActivity, 2131820725)
                     pad5Player!!.setLooping(true)
                     pad5Player!!.start()
-                    // The letters skip here: pad 5's toggle-off is stopStopPlayerG, so G is the
-                    // one left out, while D, E and F still run.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // Pad 5's toggle-off is stopPadButton5, so that is the one left out.
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             }
             //End Block5
@@ -5530,25 +5517,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad6Player = LoopingSoundPlayer(this@MainActivity, 2131820726)
                     pad6Player!!.setLooping(true)
                     pad6Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             }
             //End Block6
@@ -5560,25 +5547,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad7Player = LoopingSoundPlayer(this@MainActivity, 2131820727)
                     pad7Player!!.setLooping(true)
                     pad7Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             }
             //End Block7
@@ -5590,25 +5577,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad8Player = LoopingSoundPlayer(this@MainActivity, 2131820728)
                     pad8Player!!.setLooping(true)
                     pad8Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             }
             //End Block8
@@ -5620,25 +5607,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820729)
                     pad9Player!!.setLooping(true)
                     pad9Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             }
             //End Block9
@@ -5652,27 +5639,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad10Player = LoopingSoundPlayer(this@MainActivity, 2131820715)
                     pad10Player!!.setLooping(true)
                     pad10Player!!.start()
-                    // Pad 10 leaves out stopSecondPad, its own toggle-off, but still stops pad 1
-                    // through stopFirstPad.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // Pad 10 leaves out stopPadButton10, its own toggle-off, but still stops pad 1
+                    // through stopPadButton1.
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
             }
             //End Block10
@@ -5684,25 +5671,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820716)
                     pad11Player!!.setLooping(true)
                     pad11Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             }
             //End Block11
@@ -5714,25 +5701,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820717)
                     pad12Player!!.setLooping(true)
                     pad12Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             }
             //End Block12
@@ -5744,25 +5731,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820718)
                     pad13Player!!.setLooping(true)
                     pad13Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             }
             //End Block13
@@ -5774,27 +5761,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820719)
                     pad14Player!!.setLooping(true)
                     pad14Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    // Pad 14 leaves out stopStopPlayerD, its own toggle-off, and still stops pads
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    // Pad 14 leaves out stopPadButton14, its own toggle-off, and still stops pads
                     // 15 and 16.
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             }
             //End Block14
@@ -5806,25 +5793,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820720)
                     pad15Player!!.setLooping(true)
                     pad15Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
 
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             }
             //End Block15
@@ -5836,25 +5823,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820721)
                     pad16Player!!.setLooping(true)
                     pad16Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
 
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
             //End Block16
@@ -8641,22 +8628,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         stopAltPad2()
         stopAltPad3()
         stopAltPad4()
-        stopFirstPad()
-        stopStopPlayerD()
-        stopStopPlayerE()
-        stopStopPlayerF()
-        stopStopPlayerG()
-        stopStopPlayerH()
-        stopStopPlayerI()
-        stopStopPlayerJ()
-        stopStopPlayerK()
-        stopSecondPad()
-        stopThirdPad()
-        stopFourthPad()
-        stopFifthPad()
-        stopStopPlayerA()
-        stopStopPlayerB()
-        stopStopPlayerC()
+        stopPadButton1()
+        stopPadButton14()
+        stopPadButton15()
+        stopPadButton16()
+        stopPadButton5()
+        stopPadButton6()
+        stopPadButton7()
+        stopPadButton8()
+        stopPadButton9()
+        stopPadButton10()
+        stopPadButton11()
+        stopPadButton12()
+        stopPadButton13()
+        stopPadButton2()
+        stopPadButton3()
+        stopPadButton4()
         stopPad1Button()
         stopPad15Button()
         stopPad16Button()
@@ -8765,34 +8752,31 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
                 // These calls run after start(), so the new pad briefly overlaps whichever pad was
                 // playing. The list holds the stop methods of the other fifteen exclusive pads and
-                // leaves out this pad's own, stopFirstPad. The stop names do not follow pad
-                // numbers. Pads 2–9 map to stopStopPlayerA, B, C, G, H, I, J, K. Pads 10–13 map to
-                // stopSecondPad, stopThirdPad, stopFourthPad, stopFifthPad. Pads 14–16 map to
-                // stopStopPlayerD, E, F.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                // leaves out this pad's own, stopPadButton1.
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 // Only this line sets track1Playing to true, and nothing in onClick sets it back
-                // to false. The else branch therefore relies on stopFirstPad to clear it. If the
+                // to false. The else branch therefore relies on stopPadButton1 to clear it. If the
                 // flag stayed true, every later tap would take the stop path and the pad could
                 // never restart.
                 track1Playing = true
             } else {
                 // A second tap on a playing exclusive pad turns it off. Only that pad's own stop
                 // method runs, and no other pad is started.
-                stopFirstPad()
+                stopPadButton1()
             }
         } else if (view.id == R.id.padButton2) {
             if (!track2Playing) {
@@ -8800,25 +8784,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad2Player.isLooping = true
                 pad2Player.start()
 
-                stopFirstPad()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track2Playing = true
             } else {
-                // Exclusive pad 2 stops through stopStopPlayerA.
-                stopStopPlayerA()
+                // Exclusive pad 2 stops through stopPadButton2.
+                stopPadButton2()
             }
         } else if (view.id == R.id.padButton3) {
             if (!track3Playing) {
@@ -8826,24 +8810,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad3Player.isLooping = true
                 pad3Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track3Playing = true
             } else {
-                stopStopPlayerB()
+                stopPadButton3()
             }
         } else if (view.id == R.id.padButton4) {
             if (!track4Playing) {
@@ -8851,24 +8835,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad4Player.isLooping = true
                 pad4Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track4Playing = true
             } else {
-                stopStopPlayerC()
+                stopPadButton4()
             }
         } else if (view.id == R.id.padButton5) {
             if (!track5Playing) {
@@ -8876,24 +8860,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad5Player.isLooping = true
                 pad5Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track5Playing = true
             } else {
-                stopStopPlayerG()
+                stopPadButton5()
             }
         } else if (view.id == R.id.padButton6) {
             if (!track6Playing) {
@@ -8901,24 +8885,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad6Player.isLooping = true
                 pad6Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track6Playing = true
             } else {
-                stopStopPlayerH()
+                stopPadButton6()
             }
         } else if (view.id == R.id.padButton7) {
             if (!track7Playing) {
@@ -8926,24 +8910,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad7Player.isLooping = true
                 pad7Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track7Playing = true
             } else {
-                stopStopPlayerI()
+                stopPadButton7()
             }
         } else if (view.id == R.id.padButton8) {
             if (!track8Playing) {
@@ -8951,24 +8935,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad8Player.isLooping = true
                 pad8Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track8Playing = true
             } else {
-                stopStopPlayerJ()
+                stopPadButton8()
             }
         } else if (view.id == R.id.padButton9) {
             if (!track9Playing) {
@@ -8976,24 +8960,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad9Player.isLooping = true
                 pad9Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track9Playing = true
             } else {
-                stopStopPlayerK()
+                stopPadButton9()
             }
         } else if (view.id == R.id.padButton10) {
             if (!track10Playing) {
@@ -9001,25 +8985,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad10Player.isLooping = true
                 pad10Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track10Playing = true
             } else {
-                // Exclusive pad 10 stops through stopSecondPad.
-                stopSecondPad()
+                // Exclusive pad 10 stops through stopPadButton10.
+                stopPadButton10()
             }
         } else if (view.id == R.id.padButton11) {
             if (!track11Playing) {
@@ -9027,24 +9011,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad11Player.isLooping = true
                 pad11Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track11Playing = true
             } else {
-                stopThirdPad()
+                stopPadButton11()
             }
         } else if (view.id == R.id.padButton12) {
             if (!track12Playing) {
@@ -9052,24 +9036,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad12Player.isLooping = true
                 pad12Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track12Playing = true
             } else {
-                stopFourthPad()
+                stopPadButton12()
             }
         } else if (view.id == R.id.padButton13) {
             if (!track13Playing) {
@@ -9077,24 +9061,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad13Player.isLooping = true
                 pad13Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track13Playing = true
             } else {
-                stopFifthPad()
+                stopPadButton13()
             }
         } else if (view.id == R.id.padButton14) {
             if (!track14Playing) {
@@ -9102,25 +9086,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad14Player.isLooping = true
                 pad14Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton15()
+                stopPadButton16()
                 track14Playing = true
             } else {
-                // Exclusive pad 14 stops through stopStopPlayerD.
-                stopStopPlayerD()
+                // Exclusive pad 14 stops through stopPadButton14.
+                stopPadButton14()
             }
         } else if (view.id == R.id.padButton15) {
             if (!track15Playing) {
@@ -9128,24 +9112,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad15Player.isLooping = true
                 pad15Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton16()
                 track15Playing = true
             } else {
-                stopStopPlayerE()
+                stopPadButton15()
             }
         } else if (view.id == R.id.padButton16) {
             if (!track16Playing) {
@@ -9153,24 +9137,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad16Player.isLooping = true
                 pad16Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
                 track16Playing = true
             } else {
-                stopStopPlayerF()
+                stopPadButton16()
             }
         } else if (view.id == R.id.pad1Button) {
             // Toggle pads start and stop independently, so several can loop at once. None of the
@@ -9594,24 +9578,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         } else
             if (view.id == R.id.stopPadsButton) {
                 // Stops the sixteen exclusive pads
-                stopFirstPad()
+                stopPadButton1()
                 // These are the same sixteen stop methods an exclusive start uses, here all at
                 // once. Toggle pads, loops and effectPlayer keep playing.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
             }
     }
 
@@ -10305,7 +10289,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * If `track1Playing` is false, nothing changes, including `pad1Player` and the `padButton1`
      * background.
      */
-    fun stopFirstPad() {
+    fun stopPadButton1() {
         if (track1Playing) pad1Player.let { player ->
             player.stop()
             player.release()
@@ -10317,7 +10301,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad10Player` and resets `track10Playing` and `padButton10`.
      */
-    fun stopSecondPad() {
+    fun stopPadButton10() {
         if (track10Playing) pad10Player.let { player ->
             player.stop()
             player.release()
@@ -10329,7 +10313,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad11Player` and resets `track11Playing` and `padButton11`.
      */
-    fun stopThirdPad() {
+    fun stopPadButton11() {
         if (track11Playing) pad11Player.let { player ->
             player.stop()
             player.release()
@@ -10341,7 +10325,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad12Player` and resets `track12Playing` and `padButton12`.
      */
-    fun stopFourthPad() {
+    fun stopPadButton12() {
         if (track12Playing) pad12Player.let { player ->
             player.stop()
             player.release()
@@ -10353,7 +10337,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad13Player` and resets `track13Playing` and `padButton13`.
      */
-    fun stopFifthPad() {
+    fun stopPadButton13() {
         if (track13Playing) pad13Player.let { player ->
             player.stop()
             player.release()
@@ -10363,11 +10347,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * The other exclusive pads stop the same way as stopFirstPad: stopStopPlayerA to C are pads 2
-     * to 4, D to F pads 14 to 16 and G to K pads 5 to 9. thirdModePadListener and
+     * The other exclusive pads stop the same way as stopPadButton1. thirdModePadListener and
      * fourthModePadListener call the same stops as stopTrackN, N being the pad.
      */
-    fun stopStopPlayerA() {
+    fun stopPadButton2() {
         if (track2Playing) pad2Player.let { player ->
             player.stop()
             player.release()
@@ -10376,7 +10359,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerB() {
+    fun stopPadButton3() {
         if (track3Playing) pad3Player.let { player ->
             player.stop()
             player.release()
@@ -10385,7 +10368,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerC() {
+    fun stopPadButton4() {
         if (track4Playing) pad4Player.let { player ->
             player.stop()
             player.release()
@@ -10394,7 +10377,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerD() {
+    fun stopPadButton14() {
         if (track14Playing) pad14Player.let { player ->
             player.stop()
             player.release()
@@ -10403,7 +10386,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerE() {
+    fun stopPadButton15() {
         if (track15Playing) pad15Player.let { player ->
             player.stop()
             player.release()
@@ -10412,7 +10395,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerF() {
+    fun stopPadButton16() {
         if (track16Playing) pad16Player.let { player ->
             player.stop()
             player.release()
@@ -10421,7 +10404,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerG() {
+    fun stopPadButton5() {
         if (track5Playing) pad5Player.let { player ->
             player.stop()
             player.release()
@@ -10430,7 +10413,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerH() {
+    fun stopPadButton6() {
         if (track6Playing) pad6Player.let { player ->
             player.stop()
             player.release()
@@ -10439,7 +10422,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerI() {
+    fun stopPadButton7() {
         if (track7Playing) pad7Player.let { player ->
             player.stop()
             player.release()
@@ -10448,7 +10431,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerJ() {
+    fun stopPadButton8() {
         if (track8Playing) pad8Player.let { player ->
             player.stop()
             player.release()
@@ -10457,7 +10440,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerK() {
+    fun stopPadButton9() {
         if (track9Playing) pad9Player.let { player ->
             player.stop()
             player.release()
@@ -10467,17 +10450,17 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     // Some pad kits call the stop helpers of pads 2-9 and 14-16 by these names.
-    fun stopTrack2() = stopStopPlayerA()
-    fun stopTrack3() = stopStopPlayerB()
-    fun stopTrack4() = stopStopPlayerC()
-    fun stopTrack5() = stopStopPlayerG()
-    fun stopTrack6() = stopStopPlayerH()
-    fun stopTrack7() = stopStopPlayerI()
-    fun stopTrack8() = stopStopPlayerJ()
-    fun stopTrack9() = stopStopPlayerK()
-    fun stopTrack14() = stopStopPlayerD()
-    fun stopTrack15() = stopStopPlayerE()
-    fun stopTrack16() = stopStopPlayerF()
+    fun stopTrack2() = stopPadButton2()
+    fun stopTrack3() = stopPadButton3()
+    fun stopTrack4() = stopPadButton4()
+    fun stopTrack5() = stopPadButton5()
+    fun stopTrack6() = stopPadButton6()
+    fun stopTrack7() = stopPadButton7()
+    fun stopTrack8() = stopPadButton8()
+    fun stopTrack9() = stopPadButton9()
+    fun stopTrack14() = stopPadButton14()
+    fun stopTrack15() = stopPadButton15()
+    fun stopTrack16() = stopPadButton16()
 
     // Da bi zaustavili Mediaplayer
     override fun onCompletion(mp: MediaPlayer?) {
