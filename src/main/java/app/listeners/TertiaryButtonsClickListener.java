@@ -186,16 +186,16 @@ public final class TertiaryButtonsClickListener implements DialogInterface.OnCli
             }
 
         }
-        // The fade runs on the activity's soundPad23 to soundPad30 fields, not on the local pads
+        // The fade runs on the activity's effectPadButton1 to effectPadButton8 fields, not on the local pads
         // above. Those fields must already be set when a choice is made. The fade also runs when
         // item falls outside 0 to 6 and no listener was changed.
-        activity.soundPad23.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad24.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad25.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad26.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad27.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad28.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad29.startAnimation(MainActivity.fadeAnimation);
-        activity.soundPad30.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton1.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton2.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton3.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton4.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton5.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton6.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton7.startAnimation(MainActivity.fadeAnimation);
+        activity.effectPadButton8.startAnimation(MainActivity.fadeAnimation);
     }
 }

@@ -135,7 +135,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     var auxFlag17 = false
 
-    var auxFlag18 = false
+    var mainTrackPlaying = false
 
     /**
      * groupTwoButton1Playing to groupTwoButton8Playing choose the branch for groupTwoButton1 to groupTwoButton8. While a
@@ -312,22 +312,22 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var altPadButton8: Button
 
 
-    lateinit var soundPad27: Button
+    lateinit var effectPadButton5: Button
 
-    lateinit var soundPad28: Button
+    lateinit var effectPadButton6: Button
 
-    lateinit var soundPad29: Button
+    lateinit var effectPadButton7: Button
 
-    lateinit var soundPad30: Button
+    lateinit var effectPadButton8: Button
 
 
-    lateinit var soundPad24: Button
+    lateinit var effectPadButton2: Button
 
-    lateinit var soundPad25: Button
+    lateinit var effectPadButton3: Button
 
-    lateinit var soundPad26: Button
+    lateinit var effectPadButton4: Button
 
-    lateinit var soundPad23: Button
+    lateinit var effectPadButton1: Button
 
 
     /**
@@ -9671,14 +9671,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         groupTwoButton6 = findViewById<Button>(R.id.padC6)
         groupTwoButton7 = findViewById<Button>(R.id.padC7)
         groupTwoButton8 = findViewById<Button>(R.id.padC8)
-        soundPad23 = findViewById<Button>(R.id.padA1)
-        soundPad24 = findViewById<Button>(R.id.padA2)
-        soundPad25 = findViewById<Button>(R.id.padA3)
-        soundPad26 = findViewById<Button>(R.id.padA4)
-        soundPad27 = findViewById<Button>(R.id.padA5)
-        soundPad28 = findViewById<Button>(R.id.padA6)
-        soundPad29 = findViewById<Button>(R.id.padA7)
-        soundPad30 = findViewById<Button>(R.id.padA8)
+        effectPadButton1 = findViewById<Button>(R.id.padA1)
+        effectPadButton2 = findViewById<Button>(R.id.padA2)
+        effectPadButton3 = findViewById<Button>(R.id.padA3)
+        effectPadButton4 = findViewById<Button>(R.id.padA4)
+        effectPadButton5 = findViewById<Button>(R.id.padA5)
+        effectPadButton6 = findViewById<Button>(R.id.padA6)
+        effectPadButton7 = findViewById<Button>(R.id.padA7)
+        effectPadButton8 = findViewById<Button>(R.id.padA8)
         altPadButton1 = findViewById<Button>(R.id.padD1)
         altPadButton2 = findViewById<Button>(R.id.padD2)
         altPadButton3 = findViewById<Button>(R.id.padD3)
@@ -9740,10 +9740,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
         playButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // `auxFlag18` marks that the main track is playing, so a tap stops it instead of
+                // `mainTrackPlaying` marks that the main track is playing, so a tap stops it instead of
                 // opening the mode list. If `stopMediaPlayer()` throws, the flag stays true and
                 // the icon is not reset.
-                if (auxFlag18) {
+                if (mainTrackPlaying) {
                     try {
                         stopMediaPlayer()
                         Toast.makeText(
@@ -9751,7 +9751,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                             AppContextHolder.context.getString(R.string.notif_music_stop),
                             Toast.LENGTH_SHORT
                         ).show()
-                        auxFlag18 = false
+                        mainTrackPlaying = false
                         playButton.setBackgroundResource(R.drawable.ic_play)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -9827,14 +9827,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         groupTwoButton6.setOnClickListener(this)
         groupTwoButton7.setOnClickListener(this)
         groupTwoButton8.setOnClickListener(this)
-        soundPad23.setOnClickListener(this)
-        soundPad24.setOnClickListener(this)
-        soundPad25.setOnClickListener(this)
-        soundPad26.setOnClickListener(this)
-        soundPad27.setOnClickListener(this)
-        soundPad28.setOnClickListener(this)
-        soundPad29.setOnClickListener(this)
-        soundPad30.setOnClickListener(this)
+        effectPadButton1.setOnClickListener(this)
+        effectPadButton2.setOnClickListener(this)
+        effectPadButton3.setOnClickListener(this)
+        effectPadButton4.setOnClickListener(this)
+        effectPadButton5.setOnClickListener(this)
+        effectPadButton6.setOnClickListener(this)
+        effectPadButton7.setOnClickListener(this)
+        effectPadButton8.setOnClickListener(this)
         altPadButton1.setOnClickListener(this)
         altPadButton2.setOnClickListener(this)
         altPadButton3.setOnClickListener(this)
@@ -10237,7 +10237,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * Only the `primaryPlayer` instance is stopped, released and set to null. `auxFlag18` and the
+     * Only the `primaryPlayer` instance is stopped, released and set to null. `mainTrackPlaying` and the
      * play button icon are left unchanged here. If the field is already null, this does nothing.
      */
     fun stopMediaPlayer() {
