@@ -151,10 +151,10 @@ class DispatchRunnable(
                             val uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
                             if (uri != null) {
                                 try {
-                                    // Copies the file at MainActivity.appFolder in 1024-byte
+                                    // Copies the file at MainActivity.recordingPath in 1024-byte
                                     // chunks. Both streams are closed by use, even on failure.
                                     resolver.openOutputStream(uri).use { out ->
-                                        FileInputStream(MainActivity.appFolder).use { input ->
+                                        FileInputStream(MainActivity.recordingPath).use { input ->
                                             val buffer = ByteArray(1024)
                                             while (true) {
                                                 val read = input.read(buffer)

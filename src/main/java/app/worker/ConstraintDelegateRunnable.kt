@@ -155,7 +155,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             try {
                                 val oStream = contentResolver.openOutputStream(data)
                                 try {
-                                    val fileInputStream = FileInputStream(MainActivity.appFolder)
+                                    val fileInputStream = FileInputStream(MainActivity.recordingPath)
                                     try {
                                         // The file is copied in 1024-byte chunks until read
                                         // returns -1, so an empty file still produces a saved

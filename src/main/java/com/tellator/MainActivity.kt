@@ -8576,13 +8576,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         // Runs only while no recorder exists, so a second call keeps the first file path and
         // recorder until recorder is set back to null.
         if (recorder == null) {
-            appFolder = RingtoneUtils.getSaveDirectory(this).absolutePath
+            recordingPath = RingtoneUtils.getSaveDirectory(this).absolutePath
             // The file name carries the current time in seconds.
             val d = System.currentTimeMillis() / 1000L
-            // appFolder first holds the save directory, then is overwritten with the full file
+            // recordingPath first holds the save directory, then is overwritten with the full file
             // path. For d = 1234567890 it becomes "<dir>/Techno Dj Pro1234567890.mp3". After this
             // it names a file, not a folder.
-            appFolder = appFolder + "/Techno Dj Pro" + d + ".mp3"
+            recordingPath = recordingPath + "/Techno Dj Pro" + d + ".mp3"
             recorder = MediaRecorder()
             recorder!!.apply {
                 // MediaRecorder demands this order: audio source, then output format, then output
@@ -8590,7 +8590,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // encoder before the format, throws IllegalStateException.
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                setOutputFile(appFolder)
+                setOutputFile(recordingPath)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                 // 96000 bits per second of AAC at 44100 samples per second.
                 setAudioEncodingBitRate(96000)
@@ -10513,6 +10513,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
          * Shared by every instance of the activity. Reading it before prepareRecorder has run
          * throws UninitializedPropertyAccessException.
          */
-        lateinit var appFolder: String
+        lateinit var recordingPath: String
     }
 }

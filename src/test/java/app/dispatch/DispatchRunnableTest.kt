@@ -87,7 +87,7 @@ class DispatchRunnableTest {
         val drum = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         DispatchRunnable(drum, 2).run()
         assertTrue(drum.isRecording)
-        File(MainActivity.appFolder).writeBytes(byteArrayOf(7, 8))
+        File(MainActivity.recordingPath).writeBytes(byteArrayOf(7, 8))
         val music = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Audio.Media.EXTERNAL_CONTENT_URI}/1"), music)
         DispatchRunnable(drum, 2).run()

@@ -79,7 +79,7 @@ class RecordingTest {
         assertEquals("Recording started", ShadowToast.getTextOfLatestToast())
         assertEquals(R.drawable.rec_on, icon(activity))
         assertTrue(activity.playButton.isEnabled)
-        val file = File(MainActivity.appFolder)
+        val file = File(MainActivity.recordingPath)
         assertEquals(RingtoneUtils.getSaveDirectory(activity), file.parentFile)
         // Robolectric's recorder writes nothing: the test puts the recorded bytes in its file.
         file.writeBytes(byteArrayOf(1, 2, 3))
