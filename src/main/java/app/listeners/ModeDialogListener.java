@@ -42,7 +42,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
         // to 3, which has no effect because the switch jumps straight to the matching label.
         switch (selectedMode) {
             case 4: {
-                String folder = MainActivity.recordingPath;
                 // findViewById searches the activity's current content view and returns null for
                 // an id it does not hold, so setOnClickListener below would throw a
                 // NullPointerException. A view with that id that is not a Button throws a
@@ -89,7 +88,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 5 selects the sixth mode listener.
             case 5: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -126,7 +124,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 6 selects the seventh mode listener.
             case 6: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -163,7 +160,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 7 selects the eighth mode listener.
             case 7: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -200,7 +196,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 8 selects the ninth mode listener.
             case 8: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -238,7 +233,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             // Position 9 selects the tenth mode listener; this is the highest position handled, so
             // a dialog with more than ten items gets no listener change for the extra items.
             case 9: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -276,7 +270,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             // Position 0 selects the first mode listener. It comes after position 9 in the source
             // only; the order of case labels does not change which one runs.
             case 0: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -313,7 +306,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 1 selects the second mode listener.
             case 1: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -350,7 +342,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 2 selects the third mode listener.
             case 2: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
@@ -387,7 +378,6 @@ public final class ModeDialogListener implements DialogInterface.OnClickListener
             }
             // Position 3 selects the fourth mode listener.
             case 3: {
-                String folder = MainActivity.recordingPath;
                 Button button1 = (Button) activity.findViewById(R.id.padButton1);
                 Button button2 = (Button) activity.findViewById(R.id.padButton2);
                 Button button3 = (Button) activity.findViewById(R.id.padButton3);
