@@ -23,9 +23,9 @@ import app.listeners.ActionClickListener
 import app.listeners.DialogHelper
 import app.listeners.LoopingSoundPlayer
 import app.listeners.ModeDialogListener
-import app.listeners.PrimaryButtonsClickListener
-import app.listeners.SecondaryButtonsClickListener
-import app.listeners.TertiaryButtonsClickListener
+import app.listeners.LoopGroup4DialogListener
+import app.listeners.LoopGroup5DialogListener
+import app.listeners.LoopGroup1DialogListener
 import audio.AudioLabels
 import base.BaseActivity
 import com.zipoapps.permissions.PermissionRequester
@@ -33,8 +33,8 @@ import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.d_2
 import core.AppContextHolder
 import java.io.File
-import listeners.MoreButtonsClickListener
-import listeners.QuaternaryButtonsClickListener
+import listeners.LoopGroup2DialogListener
+import listeners.LoopGroup3DialogListener
 import ringtone.DebouncedClickListener
 import ringtone.PermissionRequesters
 import ringtone.RingtoneUtils
@@ -72,34 +72,34 @@ import ringtone.RingtoneUtils
 class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnCompletionListener {
 
     /**
-     * auxFlag01 to 16 pair with the pad buttons, and auxFlag19 to 26 with groupTwoButton1 to 8.
+     * padNButtonPlaying pairs with padNButton, and groupTwoButtonNPlaying with groupTwoButtonN.
      * Each is set to true when its loop starts, and the listeners read it to choose between
      * starting and stopping.
      *
-     * auxFlag01–auxFlag16 are the on/off states of the toggle pads, in this order: pad1Button,
+     * pad1ButtonPlaying–pad14ButtonPlaying are the on/off states of the toggle pads, in this order: pad1Button,
      * pad15Button, pad16Button, pad17Button–pad22Button, pad10Button, pad11Button,
      * pad10Button2–pad14Button.
      */
-    var auxFlag01 = false
+    var pad1ButtonPlaying = false
     lateinit var pad16Button: Button
-    var auxFlag02 = false
+    var pad15ButtonPlaying = false
     lateinit var pad17Button: Button
-    var auxFlag03 = false
+    var pad16ButtonPlaying = false
 
     lateinit var pad18Button: Button
-    var auxFlag04 = false
+    var pad17ButtonPlaying = false
 
     lateinit var pad19Button: Button
-    var auxFlag05 = false
+    var pad18ButtonPlaying = false
 
     lateinit var pad20Button: Button
-    var auxFlag06 = false
+    var pad19ButtonPlaying = false
 
     lateinit var pad21Button: Button
-    var auxFlag07 = false
+    var pad20ButtonPlaying = false
 
     lateinit var pad22Button: Button
-    var auxFlag08 = false
+    var pad21ButtonPlaying = false
 
     /**
      * pad10Button, pad11Button, pad10Button2, pad11Button2 and pad12Button..pad14Button are lit
@@ -107,77 +107,77 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * from pad10Button and pad11Button.
      */
     lateinit var pad10Button: Button
-    var auxFlag09 = false
+    var pad22ButtonPlaying = false
 
     lateinit var pad11Button: Button
 
 
-    var auxFlag10 = false
+    var pad10ButtonPlaying = false
 
     lateinit var pad10Button2: Button
-    var auxFlag11 = false
+    var pad11ButtonPlaying = false
 
     lateinit var pad11Button2: Button
-    var auxFlag12 = false
+    var pad10Button2Playing = false
 
     lateinit var pad12Button: Button
-    var auxFlag13 = false
+    var pad11Button2Playing = false
 
     lateinit var pad13Button: Button
-    var auxFlag14 = false
+    var pad12ButtonPlaying = false
 
     lateinit var pad14Button: Button
-    var auxFlag15 = false
+    var pad13ButtonPlaying = false
 
 
-    var auxFlag16 = false
+    var pad14ButtonPlaying = false
 
 
     var auxFlag17 = false
 
-    var auxFlag18 = false
+    var mainTrackPlaying = false
 
     /**
-     * auxFlag19 to auxFlag26 choose the branch for groupTwoButton1 to groupTwoButton8. While a
+     * groupTwoButton1Playing to groupTwoButton8Playing choose the branch for groupTwoButton1 to groupTwoButton8. While a
      * flag is true, a tap on its button goes to the stop branch instead of starting another
      * player.
      *
-     * auxFlag19 to auxFlag26 are the on states of group slots 1 to 8 (auxFlag19 is slot 1,
-     * auxFlag26 is slot 8). They are shared by all three group listeners, and each is set true
+     * groupTwoButton1Playing to groupTwoButton8Playing are the on states of group slots 1 to 8 (groupTwoButton1Playing is slot 1,
+     * groupTwoButton8Playing is slot 8). They are shared by all three group listeners, and each is set true
      * only after its player has started.
      */
-    var auxFlag19 = false
+    var groupTwoButton1Playing = false
 
-    var auxFlag20 = false
+    var groupTwoButton2Playing = false
 
     /**
-     * auxFlag21–auxFlag26 belong to groupTwoButton3–groupTwoButton8, the slots stopPad1–stopPad6
+     * groupTwoButton3Playing–groupTwoButton8Playing belong to groupTwoButton3–groupTwoButton8, the slots stopGroupTwoButton3–stopGroupTwoButton8
      * reset.
      */
-    var auxFlag21 = false
+    var groupTwoButton3Playing = false
 
-    var auxFlag22 = false
+    var groupTwoButton4Playing = false
 
-    var auxFlag23 = false
+    var groupTwoButton5Playing = false
 
-    var auxFlag24 = false
+    var groupTwoButton6Playing = false
 
-    var auxFlag25 = false
+    var groupTwoButton7Playing = false
 
-    var auxFlag26 = false
+    var groupTwoButton8Playing = false
 
     /**
      * Shared by alt1TrackListener and alt2TrackListener, so a pad started through one listener is
      * sent to its stop helper by a second tap through the other.
      */
-    var loop1Playing = false
-    var loop2Playing = false
-    var loop3Playing = false
-    var loop4Playing = false
-    var pad5Playing = false
-    var pad6Playing = false
-    var spareFlagT = false
-    var spareFlagO = false
+    var altPad1Playing = false
+    var altPad2Playing = false
+    var altPad3Playing = false
+    var altPad4Playing = false
+    var altPad5Playing = false
+    var altPad6Playing = false
+    var altPad7Playing = false
+    var altPad8Playing = false
 
 
     /**
@@ -217,7 +217,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     var track8Playing = false
     var track9Playing = false
     /**
-     * Pad 10's pair, whose stop call is stopSecondPad.
+     * Pad 10's pair, whose stop call is stopPadButton10.
      */
     var track10Playing = false // Status za padButton10
     var track11Playing = false // Status za padButton11
@@ -312,35 +312,35 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var altPadButton8: Button
 
 
-    lateinit var soundPad27: Button
+    lateinit var effectPadButton5: Button
 
-    lateinit var soundPad28: Button
+    lateinit var effectPadButton6: Button
 
-    lateinit var soundPad29: Button
+    lateinit var effectPadButton7: Button
 
-    lateinit var soundPad30: Button
+    lateinit var effectPadButton8: Button
 
 
-    lateinit var soundPad24: Button
+    lateinit var effectPadButton2: Button
 
-    lateinit var soundPad25: Button
+    lateinit var effectPadButton3: Button
 
-    lateinit var soundPad26: Button
+    lateinit var effectPadButton4: Button
 
-    lateinit var soundPad23: Button
+    lateinit var effectPadButton1: Button
 
 
     /**
      * Each pad player is non-null only between being started and its matching stop method, which
      * stops it, releases it and sets it back to null.
      */
-    var loop1Player: LoopingSoundPlayer? = null
+    var altPad1Player: LoopingSoundPlayer? = null
 
-    var loop2Player: LoopingSoundPlayer? = null
+    var altPad2Player: LoopingSoundPlayer? = null
 
-    var loop3Player: LoopingSoundPlayer? = null
+    var altPad3Player: LoopingSoundPlayer? = null
 
-    var loop4Player: LoopingSoundPlayer? = null
+    var altPad4Player: LoopingSoundPlayer? = null
 
     var altPad5Player: LoopingSoundPlayer? = null // Instanca playera za altPadButton5
 
@@ -408,34 +408,34 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad1Player!!.start()
                 // Every start calls the helpers of all fifteen other primary pads and leaves out
                 // only this pad's own helper, the one its second tap calls. The pairing is pad 1
-                // stopFirstPad, 2 stopStopPlayerA, 3 stopStopPlayerB, 4 stopStopPlayerC, 5
-                // stopStopPlayerG, 6 stopStopPlayerH, 7 stopStopPlayerI, 8 stopStopPlayerJ, 9
-                // stopStopPlayerK, 10 stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13
-                // stopFifthPad, 14 stopStopPlayerD, 15 stopStopPlayerE, 16 stopStopPlayerF. A new
+                // stopPadButton1, 2 stopPadButton2, 3 stopPadButton3, 4 stopPadButton4, 5
+                // stopPadButton5, 6 stopPadButton6, 7 stopPadButton7, 8 stopPadButton8, 9
+                // stopPadButton9, 10 stopPadButton10, 11 stopPadButton11, 12 stopPadButton12, 13
+                // stopPadButton13, 14 stopPadButton14, 15 stopPadButton15, 16 stopPadButton16. A new
                 // primary pad needs its helper added to every other branch and left out of its
                 // own.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 // Set only after the other helpers have run. Nothing in this listener clears it,
                 // so every later tap on this pad takes the else branch until the flag is cleared
                 // elsewhere.
                 track1Playing = true
             } else {
                 // Pad 1's second-tap helper, which is also the one left out of the list above.
-                stopFirstPad()
+                stopPadButton1()
             }
         } else if (v.id == R.id.padButton2) {
             if (!track2Playing) {
@@ -443,26 +443,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad2Player = LoopingSoundPlayer(this, R.raw.dark_min_track)
                 pad2Player!!.isLooping = true
                 pad2Player!!.start()
-                stopFirstPad()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track2Playing = true
             } else {
-                // Pad 2 pairs with stopStopPlayerA, not stopSecondPad. The helper names do not
-                // follow the pad numbers, so go by the pairing listed at the first start branch.
-                stopStopPlayerA()
+                // Pad 2 pairs with stopPadButton2, not stopPadButton10.
+                stopPadButton2()
             }
         } else if (v.id == R.id.padButton3) {
             if (!track3Playing) {
@@ -470,24 +469,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad3Player = LoopingSoundPlayer(this, R.raw.scary_min_track)
                 pad3Player!!.isLooping = true
                 pad3Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track3Playing = true
             } else {
-                stopStopPlayerB()
+                stopPadButton3()
             }
         } else if (v.id == R.id.padButton4) {
             if (!track4Playing) {
@@ -495,24 +494,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad4Player = LoopingSoundPlayer(this, R.raw.noliving_track)
                 pad4Player!!.isLooping = true
                 pad4Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track4Playing = true
             } else {
-                stopStopPlayerC()
+                stopPadButton4()
             }
         } else if (v.id == R.id.padButton5) {
             if (!track5Playing) {
@@ -520,26 +519,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad5Player = LoopingSoundPlayer(this, R.raw.novalid_track)
                 pad5Player!!.isLooping = true
                 pad5Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track5Playing = true
             } else {
-                // Pads 5 to 9 pair with stopStopPlayerG to stopStopPlayerK, skipping D to F, which
-                // belong to pads 14 to 16.
-                stopStopPlayerG()
+                // Pads 5 to 9 pair with stopPadButton5 to stopPadButton9.
+                stopPadButton5()
             }
         } else if (v.id == R.id.padButton6) {
             if (!track6Playing) {
@@ -547,24 +545,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad6Player = LoopingSoundPlayer(this, R.raw.distin_min_track)
                 pad6Player!!.isLooping = true
                 pad6Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track6Playing = true
             } else {
-                stopStopPlayerH()
+                stopPadButton6()
             }
         } else if (v.id == R.id.padButton7) {
             if (!track7Playing) {
@@ -572,24 +570,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad7Player = LoopingSoundPlayer(this, R.raw.unsettled_track)
                 pad7Player!!.isLooping = true
                 pad7Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track7Playing = true
             } else {
-                stopStopPlayerI()
+                stopPadButton7()
             }
         } else if (v.id == R.id.padButton8) {
             if (!track8Playing) {
@@ -597,24 +595,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad8Player = LoopingSoundPlayer(this, R.raw.uneasy_min_track)
                 pad8Player!!.isLooping = true
                 pad8Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track8Playing = true
             } else {
-                stopStopPlayerJ()
+                stopPadButton8()
             }
         } else if (v.id == R.id.padButton9) {
             if (!track9Playing) {
@@ -622,24 +620,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad9Player = LoopingSoundPlayer(this, R.raw.dooms_min_track)
                 pad9Player!!.isLooping = true
                 pad9Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track9Playing = true
             } else {
-                stopStopPlayerK()
+                stopPadButton9()
             }
         } else if (v.id == R.id.padButton10) {
             if (!track10Playing) {
@@ -647,25 +645,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad10Player = LoopingSoundPlayer(this, R.raw.ambient2_track)
                 pad10Player!!.isLooping = true
                 pad10Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track10Playing = true
             } else {
-                // stopSecondPad belongs to pad 10, not pad 2.
-                stopSecondPad()
+                // stopPadButton10 belongs to pad 10, not pad 2.
+                stopPadButton10()
             }
         } else if (v.id == R.id.padButton11) {
             if (!track11Playing) {
@@ -673,24 +671,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad11Player = LoopingSoundPlayer(this, R.raw.darkmin2_track)
                 pad11Player!!.isLooping = true
                 pad11Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track11Playing = true
             } else {
-                stopThirdPad()
+                stopPadButton11()
             }
         } else if (v.id == R.id.padButton12) {
             if (!track12Playing) {
@@ -698,24 +696,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad12Player = LoopingSoundPlayer(this, R.raw.scary2_track)
                 pad12Player!!.isLooping = true
                 pad12Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track12Playing = true
             } else {
-                stopFourthPad()
+                stopPadButton12()
             }
         } else if (v.id == R.id.padButton13) {
             if (!track13Playing) {
@@ -723,24 +721,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad13Player = LoopingSoundPlayer(this, R.raw.noliving2_track)
                 pad13Player!!.isLooping = true
                 pad13Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track13Playing = true
             } else {
-                stopFifthPad()
+                stopPadButton13()
             }
         } else if (v.id == R.id.padButton14) {
             if (!track14Playing) {
@@ -748,24 +746,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad14Player = LoopingSoundPlayer(this, R.raw.novalid2_track)
                 pad14Player!!.isLooping = true
                 pad14Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton15()
+                stopPadButton16()
                 track14Playing = true
             } else {
-                stopStopPlayerD()
+                stopPadButton14()
             }
         } else if (v.id == R.id.padButton15) {
             if (!track15Playing) {
@@ -773,24 +771,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad15Player = LoopingSoundPlayer(this, R.raw.distin2_track)
                 pad15Player!!.isLooping = true
                 pad15Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton16()
                 track15Playing = true
             } else {
-                stopStopPlayerE()
+                stopPadButton15()
             }
         } else if (v.id == R.id.padButton16) {
             if (!track16Playing) {
@@ -798,24 +796,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad16Player = LoopingSoundPlayer(this, R.raw.unsetteled2_track)
                 pad16Player!!.isLooping = true
                 pad16Player!!.start()
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
                 track16Playing = true
             } else {
-                stopStopPlayerF()
+                stopPadButton16()
             }
         }
     }
@@ -830,87 +828,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
 
         if (v.id == R.id.padD1) {
-            if (!loop1Playing) {
-                loop1Player = LoopingSoundPlayer(this, R.raw.app_bab1_one)
-                loop1Player!!.isLooping = true
-                loop1Player!!.start()
+            if (!altPad1Playing) {
+                altPad1Player = LoopingSoundPlayer(this, R.raw.app_bab1_one)
+                altPad1Player!!.isLooping = true
+                altPad1Player!!.start()
                 altPadButton1.setBackgroundResource(R.drawable.active_button)
-                loop1Playing = true
+                altPad1Playing = true
             } else {
-                // padD1 pairs with stopPad23, and so on up to padD4 with stopPad26. The
-                // helper numbers do not follow the pad ids.
-                stopPad23()
+                // padD1 pairs with stopAltPad1, and so on up to padD4 with stopAltPad4.
+                stopAltPad1()
             }
         } else if (v.id == R.id.padD2) {
-            if (!loop2Playing) {
-                loop2Player = LoopingSoundPlayer(this, R.raw.app_bab2_two)
-                loop2Player!!.isLooping = true
-                loop2Player!!.start()
+            if (!altPad2Playing) {
+                altPad2Player = LoopingSoundPlayer(this, R.raw.app_bab2_two)
+                altPad2Player!!.isLooping = true
+                altPad2Player!!.start()
                 altPadButton2.setBackgroundResource(R.drawable.active_button)
-                loop2Playing = true
+                altPad2Playing = true
             } else {
-                stopPad24()
+                stopAltPad2()
             }
         } else if (v.id == R.id.padD3) {
-            if (!loop3Playing) {
-                loop3Player = LoopingSoundPlayer(this, R.raw.app_bab3_three)
-                loop3Player!!.isLooping = true
-                loop3Player!!.start()
+            if (!altPad3Playing) {
+                altPad3Player = LoopingSoundPlayer(this, R.raw.app_bab3_three)
+                altPad3Player!!.isLooping = true
+                altPad3Player!!.start()
                 altPadButton3.setBackgroundResource(R.drawable.active_button)
-                loop3Playing = true
+                altPad3Playing = true
             } else {
-                stopPad25()
+                stopAltPad3()
             }
         } else if (v.id == R.id.padD4) {
-            if (!loop4Playing) {
-                loop4Player = LoopingSoundPlayer(this, R.raw.app_bab4_four)
-                loop4Player!!.isLooping = true
-                loop4Player!!.start()
+            if (!altPad4Playing) {
+                altPad4Player = LoopingSoundPlayer(this, R.raw.app_bab4_four)
+                altPad4Player!!.isLooping = true
+                altPad4Player!!.start()
                 altPadButton4.setBackgroundResource(R.drawable.active_button)
-                loop4Playing = true
+                altPad4Playing = true
             } else {
-                stopPad26()
+                stopAltPad4()
             }
         } else if (v.id == R.id.padD5) {
-            if (!pad5Playing) {
+            if (!altPad5Playing) {
                 altPad5Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
                 altPad5Player!!.isLooping = true
                 altPad5Player!!.start()
                 altPadButton5.setBackgroundResource(R.drawable.active_button)
-                pad5Playing = true
+                altPad5Playing = true
             } else {
-                // From padD5 on, the second-tap helpers are stopLoopA to stopLoopD.
-                stopLoopA()
+                // From padD5 on, the second-tap helpers are stopAltPad5 to stopAltPad8.
+                stopAltPad5()
             }
         } else if (v.id == R.id.padD6) {
-            if (!pad6Playing) {
+            if (!altPad6Playing) {
                 altPad6Player = LoopingSoundPlayer(this, R.raw.app_bab6_six)
                 altPad6Player!!.isLooping = true
                 altPad6Player!!.start()
                 altPadButton6.setBackgroundResource(R.drawable.active_button)
-                pad6Playing = true
+                altPad6Playing = true
             } else {
-                stopLoopB()
+                stopAltPad6()
             }
         } else if (v.id == R.id.padD7) {
-            if (!spareFlagT) {
+            if (!altPad7Playing) {
                 altPad7Player = LoopingSoundPlayer(this, R.raw.app_bab7_seven)
                 altPad7Player!!.isLooping = true
                 altPad7Player!!.start()
                 altPadButton7.setBackgroundResource(R.drawable.active_button)
-                spareFlagT = true
+                altPad7Playing = true
             } else {
-                stopLoopC()
+                stopAltPad7()
             }
         } else if (v.id == R.id.padD8) {
-            if (!spareFlagO) {
+            if (!altPad8Playing) {
                 altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab8_eight)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
-                spareFlagO = true
+                altPad8Playing = true
             } else {
-                stopLoopD()
+                stopAltPad8()
             }
         }
     }
@@ -925,84 +922,84 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
 
         if (v.id == R.id.padD1) {
-            if (!loop1Playing) {
-                loop1Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_one)
-                loop1Player!!.isLooping = true
-                loop1Player!!.start()
+            if (!altPad1Playing) {
+                altPad1Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_one)
+                altPad1Player!!.isLooping = true
+                altPad1Player!!.start()
                 altPadButton1.setBackgroundResource(R.drawable.active_button)
-                loop1Playing = true
+                altPad1Playing = true
             } else {
-                stopPad23()
+                stopAltPad1()
             }
         } else if (v.id == R.id.padD2) {
-            if (!loop2Playing) {
-                loop2Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_two)
-                loop2Player!!.isLooping = true
-                loop2Player!!.start()
+            if (!altPad2Playing) {
+                altPad2Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_two)
+                altPad2Player!!.isLooping = true
+                altPad2Player!!.start()
                 altPadButton2.setBackgroundResource(R.drawable.active_button)
-                loop2Playing = true
+                altPad2Playing = true
             } else {
-                stopPad24()
+                stopAltPad2()
             }
         } else if (v.id == R.id.padD3) {
-            if (!loop3Playing) {
-                loop3Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_three)
-                loop3Player!!.isLooping = true
-                loop3Player!!.start()
+            if (!altPad3Playing) {
+                altPad3Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_three)
+                altPad3Player!!.isLooping = true
+                altPad3Player!!.start()
                 altPadButton3.setBackgroundResource(R.drawable.active_button)
-                loop3Playing = true
+                altPad3Playing = true
             } else {
-                stopPad25()
+                stopAltPad3()
             }
         } else if (v.id == R.id.padD4) {
-            if (!loop4Playing) {
-                loop4Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_four)
-                loop4Player!!.isLooping = true
-                loop4Player!!.start()
+            if (!altPad4Playing) {
+                altPad4Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_four)
+                altPad4Player!!.isLooping = true
+                altPad4Player!!.start()
                 altPadButton4.setBackgroundResource(R.drawable.active_button)
-                loop4Playing = true
+                altPad4Playing = true
             } else {
-                stopPad26()
+                stopAltPad4()
             }
         } else if (v.id == R.id.padD5) {
-            if (!pad5Playing) {
+            if (!altPad5Playing) {
                 altPad5Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_five)
                 altPad5Player!!.isLooping = true
                 altPad5Player!!.start()
                 altPadButton5.setBackgroundResource(R.drawable.active_button)
-                pad5Playing = true
+                altPad5Playing = true
             } else {
-                stopLoopA()
+                stopAltPad5()
             }
         } else if (v.id == R.id.padD6) {
-            if (!pad6Playing) {
+            if (!altPad6Playing) {
                 altPad6Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_six)
                 altPad6Player!!.isLooping = true
                 altPad6Player!!.start()
                 altPadButton6.setBackgroundResource(R.drawable.active_button)
-                pad6Playing = true
+                altPad6Playing = true
             } else {
-                stopLoopB()
+                stopAltPad6()
             }
         } else if (v.id == R.id.padD7) {
-            if (!spareFlagT) {
+            if (!altPad7Playing) {
                 altPad7Player = LoopingSoundPlayer(this, R.raw.app_craftyardrig_seven)
                 altPad7Player!!.isLooping = true
                 altPad7Player!!.start()
                 altPadButton7.setBackgroundResource(R.drawable.active_button)
-                spareFlagT = true
+                altPad7Playing = true
             } else {
-                stopLoopC()
+                stopAltPad7()
             }
         } else if (v.id == R.id.padD8) {
-            if (!spareFlagO) {
+            if (!altPad8Playing) {
                 altPad8Player = LoopingSoundPlayer(this, R.raw.app_bab5_five)
                 altPad8Player!!.isLooping = true
                 altPad8Player!!.start()
                 altPadButton8.setBackgroundResource(R.drawable.active_button)
-                spareFlagO = true
+                altPad8Playing = true
             } else {
-                stopLoopD()
+                stopAltPad8()
             }
         }
     }
@@ -1043,108 +1040,108 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // Pad ids are 2131362010 and then 2131362012 through 2131362018. A view with any other
             // id gets the animation and nothing else.
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    // A new player replaces whatever loop1Player held. This branch runs only while
-                    // loop1Playing is false, so the flag is what keeps one pad from having two
+                if (!theApp!!.altPad1Playing) {
+                    // A new player replaces whatever altPad1Player held. This branch runs only while
+                    // altPad1Playing is false, so the flag is what keeps one pad from having two
                     // players at once.
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821138)
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821138)
                     // Looping is switched on before start() so the very first pass already
                     // repeats.
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     // The background marks the pad as active. This listener never restores it, so
                     // the pad still looks active unless the stop call resets it.
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
                     // The flag is set only after start() returns. If building or starting the
                     // player throws, it stays false and the next tap tries to start again rather
                     // than stop.
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    // Only loop1Playing decides between starting and stopping. Unless it is false
-                    // again after stopPad23, every later tap on this pad lands here instead of
+                    // Only altPad1Playing decides between starting and stopping. Unless it is false
+                    // again after stopAltPad1, every later tap on this pad lands here instead of
                     // starting a sound.
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821116)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821116)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821117)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821117)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821118)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821118)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821119)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821120)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                // spareFlagT acts as the playing flag for pad 7. It is tested and set only
+                // altPad7Playing acts as the playing flag for pad 7. It is tested and set only
                 // together with altPad7Player and altPadButton7.
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821121)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                // spareFlagO acts as the playing flag for pad 8, paired with altPad8Player and
+                // altPad8Playing acts as the playing flag for pad 8, paired with altPad8Player and
                 // altPadButton8.
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821122)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1160,91 +1157,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821123)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821123)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821124)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821124)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821125)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821125)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821127)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821127)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821128)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821129)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821130)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821131)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1260,91 +1257,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131820551)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131820551)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131820552)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131820552)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131820553)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131820553)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131820554)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131820554)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131820555)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131820556)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131820557)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131820558)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1359,91 +1356,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131820559)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131820559)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131820560)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131820560)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131820561)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131820561)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131820562)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131820562)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131820563)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131820564)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131820565)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131820566)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1458,91 +1455,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             v.startAnimation(clickAnimation)
 
             if (v.id == 2131362010) {
-                if (!theApp!!.loop1Playing) {
-                    theApp.loop1Player = LoopingSoundPlayer(this@MainActivity, 2131821146)
-                    theApp.loop1Player!!.setLooping(true)
-                    theApp.loop1Player!!.start()
+                if (!theApp!!.altPad1Playing) {
+                    theApp.altPad1Player = LoopingSoundPlayer(this@MainActivity, 2131821146)
+                    theApp.altPad1Player!!.setLooping(true)
+                    theApp.altPad1Player!!.start()
                     theApp.altPadButton1!!.setBackgroundResource(2131230961)
-                    theApp.loop1Playing = true
+                    theApp.altPad1Playing = true
                 } else {
-                    stopPad23()
+                    stopAltPad1()
                 }
 
             } else if (v.id == 2131362012) {
-                if (!theApp!!.loop2Playing) {
-                    theApp.loop2Player = LoopingSoundPlayer(this@MainActivity, 2131821139)
-                    theApp.loop2Player!!.setLooping(true)
-                    theApp.loop2Player!!.start()
+                if (!theApp!!.altPad2Playing) {
+                    theApp.altPad2Player = LoopingSoundPlayer(this@MainActivity, 2131821139)
+                    theApp.altPad2Player!!.setLooping(true)
+                    theApp.altPad2Player!!.start()
                     theApp.altPadButton2!!.setBackgroundResource(2131230961)
-                    theApp.loop2Playing = true
+                    theApp.altPad2Playing = true
                 } else {
-                    stopPad24()
+                    stopAltPad2()
                 }
 
             } else if (v.id == 2131362013) {
-                if (!theApp!!.loop3Playing) {
-                    theApp.loop3Player = LoopingSoundPlayer(this@MainActivity, 2131821140)
-                    theApp.loop3Player!!.setLooping(true)
-                    theApp.loop3Player!!.start()
+                if (!theApp!!.altPad3Playing) {
+                    theApp.altPad3Player = LoopingSoundPlayer(this@MainActivity, 2131821140)
+                    theApp.altPad3Player!!.setLooping(true)
+                    theApp.altPad3Player!!.start()
                     theApp.altPadButton3!!.setBackgroundResource(2131230961)
-                    theApp.loop3Playing = true
+                    theApp.altPad3Playing = true
                 } else {
-                    stopPad25()
+                    stopAltPad3()
                 }
 
             } else if (v.id == 2131362014) {
-                if (!theApp!!.loop4Playing) {
-                    theApp.loop4Player = LoopingSoundPlayer(this@MainActivity, 2131821141)
-                    theApp.loop4Player!!.setLooping(true)
-                    theApp.loop4Player!!.start()
+                if (!theApp!!.altPad4Playing) {
+                    theApp.altPad4Player = LoopingSoundPlayer(this@MainActivity, 2131821141)
+                    theApp.altPad4Player!!.setLooping(true)
+                    theApp.altPad4Player!!.start()
                     theApp.altPadButton4!!.setBackgroundResource(2131230961)
-                    theApp.loop4Playing = true
+                    theApp.altPad4Playing = true
                 } else {
-                    stopPad26()
+                    stopAltPad4()
                 }
 
             } else if (v.id == 2131362015) {
-                if (!theApp!!.pad5Playing) {
+                if (!theApp!!.altPad5Playing) {
                     theApp.altPad5Player = LoopingSoundPlayer(this@MainActivity, 2131821142)
                     theApp.altPad5Player!!.setLooping(true)
                     theApp.altPad5Player!!.start()
                     theApp.altPadButton5!!.setBackgroundResource(2131230961)
-                    theApp.pad5Playing = true
+                    theApp.altPad5Playing = true
                 } else {
-                    stopLoopA()
+                    stopAltPad5()
                 }
 
             } else if (v.id == 2131362016) {
-                if (!theApp!!.pad6Playing) {
+                if (!theApp!!.altPad6Playing) {
                     theApp.altPad6Player = LoopingSoundPlayer(this@MainActivity, 2131821143)
                     theApp.altPad6Player!!.setLooping(true)
                     theApp.altPad6Player!!.start()
                     theApp.altPadButton6!!.setBackgroundResource(2131230961)
-                    theApp.pad6Playing = true
+                    theApp.altPad6Playing = true
                 } else {
-                    stopLoopB()
+                    stopAltPad6()
                 }
 
             } else if (v.id == 2131362017) {
-                if (!theApp!!.spareFlagT) {
+                if (!theApp!!.altPad7Playing) {
                     theApp.altPad7Player = LoopingSoundPlayer(this@MainActivity, 2131821144)
                     theApp.altPad7Player!!.setLooping(true)
                     theApp.altPad7Player!!.start()
                     theApp.altPadButton7!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagT = true
+                    theApp.altPad7Playing = true
                 } else {
-                    stopLoopC()
+                    stopAltPad7()
                 }
 
             } else if (v.id == 2131362018) {
-                if (!theApp!!.spareFlagO) {
+                if (!theApp!!.altPad8Playing) {
                     theApp.altPad8Player = LoopingSoundPlayer(this@MainActivity, 2131821145)
                     theApp.altPad8Player!!.setLooping(true)
                     theApp.altPad8Player!!.start()
                     theApp.altPadButton8!!.setBackgroundResource(2131230961)
-                    theApp.spareFlagO = true
+                    theApp.altPad8Playing = true
                 } else {
-                    stopLoopD()
+                    stopAltPad8()
                 }
             }
         }
@@ -1715,7 +1712,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     lateinit var pad13Player: LoopingSoundPlayer
     lateinit var pad14Player: LoopingSoundPlayer
     /**
-     * pad15Player and pad16Player play exclusive pads 15 and 16. auxPlayer10 and auxPlayer11
+     * pad15Player and pad16Player play exclusive pads 15 and 16. pad15ButtonPlayer and pad16ButtonPlayer
      * belong to the toggles pad15Button and pad16Button.
      */
     lateinit var pad15Player: LoopingSoundPlayer
@@ -1861,34 +1858,32 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player.start()
 
                     // Each start branch calls every stop helper except the one for its own pad,
-                    // and that helper is the one its else branch calls. The helper names do not
-                    // follow the pad numbers: pad 1 uses stopFirstPad, pads 2 to 4 use A to C,
-                    // pads 5 to 9 use G to K, pads 10 to 13 use stopSecondPad to stopFifthPad, and
-                    // pads 14 to 16 use D to F. A new pad needs its helper added to every other
+                    // and that helper is the one its else branch calls: pad N uses stopPadButtonN.
+                    // A new pad needs its helper added to every other
                     // branch.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     // The flag is set after the other pads' stop helpers have run. None of those
                     // helpers belongs to this pad, so they cannot undo the start.
                     track1Playing = true
                 } else {
-                    // stopFirstPad is also the helper that every other pad's start branch calls to
+                    // stopPadButton1 is also the helper that every other pad's start branch calls to
                     // silence pad 1.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (!track2Playing) {
@@ -1897,27 +1892,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad2Player.setLooping(true)
                     pad2Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track2Playing = true
                 } else {
-                    // Pad 2's own helper is stopStopPlayerA, the same call missing from its start
+                    // Pad 2's own helper is stopPadButton2, the same call missing from its start
                     // list.
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (!track3Playing) {
@@ -1926,25 +1921,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad3Player.setLooping(true)
                     pad3Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (!track4Playing) {
@@ -1953,25 +1948,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad4Player.setLooping(true)
                     pad4Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (!track5Playing) {
@@ -1980,25 +1975,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad5Player.setLooping(true)
                     pad5Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == 2131362019) {
                 if (!track6Playing) {
@@ -2007,25 +2002,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad6Player.setLooping(true)
                     pad6Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == 2131362020) {
                 if (!track7Playing) {
@@ -2034,25 +2029,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad7Player.setLooping(true)
                     pad7Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == 2131362021) {
                 if (!track8Playing) {
@@ -2061,25 +2056,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad8Player.setLooping(true)
                     pad8Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == 2131362022) {
                 if (!track9Playing) {
@@ -2088,25 +2083,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad9Player.setLooping(true)
                     pad9Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == 2131361968) {
                 if (!track10Playing) {
@@ -2115,26 +2110,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad10Player.setLooping(true)
                     pad10Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track10Playing = true
                 } else {
-                    // Pad 10's helper is stopSecondPad, the one call missing from its start list.
-                    stopSecondPad()
+                    // Pad 10's helper is stopPadButton10, the one call missing from its start list.
+                    stopPadButton10()
                 }
             } else if (v.id == 2131361969) {
                 if (!track11Playing) {
@@ -2143,25 +2138,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad11Player.setLooping(true)
                     pad11Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == 2131361970) {
                 if (!track12Playing) {
@@ -2170,25 +2165,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad12Player.setLooping(true)
                     pad12Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == 2131361971) {
                 if (!track13Playing) {
@@ -2197,25 +2192,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad13Player.setLooping(true)
                     pad13Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == 2131361972) {
                 if (!track14Playing) {
@@ -2224,26 +2219,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad14Player.setLooping(true)
                     pad14Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track14Playing = true
                 } else {
-                    // Pad 14's helper is stopStopPlayerD, and its start list leaves out D.
-                    stopStopPlayerD()
+                    // Pad 14's helper is stopPadButton14, and its start list leaves it out.
+                    stopPadButton14()
                 }
             } else if (v.id == 2131361973) {
                 if (!track15Playing) {
@@ -2252,25 +2247,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad15Player.setLooping(true)
                     pad15Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
 
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == 2131361974) {
                 if (!track16Playing) {
@@ -2279,25 +2274,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad16Player.setLooping(true)
                     pad16Player.start()
 
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
 
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -2334,20 +2329,20 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // Looping is set before start, so the track repeats from its first play.
                     this@MainActivity.pad1Player.setLooping(true)
                     this@MainActivity.pad1Player.start()
-                    // This and the next line stop every pad except pad 1. stopFirstPad is left out
+                    // This and the next line stop every pad except pad 1. stopPadButton1 is left out
                     // because it is the call this pad's own else branch uses to turn pad 1 off.
                     this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // Pads 10 to 13 are stopped through stopSecondPad, stopThirdPad, stopFourthPad
-                    // and stopFifthPad; the else branches of padButton10 to padButton13 show this pairing.
+                    // Pads 10 to 13 are stopped through stopPadButton10, stopPadButton11, stopPadButton12
+                    // and stopPadButton13; the else branches of padButton10 to padButton13 show this pairing.
                     // Pads 14 to 16 use stopTrack14 to stopTrack16. Across both lines that is
                     // fifteen calls, one per other pad.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     // The flag is set last, after the start and all the stops. The next tap on
                     // padButton1 then takes the stop branch.
                     this@MainActivity.track1Playing = true
                 } else {
-                    // Pad 1 is switched off by stopFirstPad. There is no stopTrack1.
-                    this@MainActivity.stopFirstPad()
+                    // Pad 1 is switched off by stopPadButton1. There is no stopTrack1.
+                    this@MainActivity.stopPadButton1()
                 }
 
                 // From here on, each branch has the same shape: guard on the pad's flag,
@@ -2357,11 +2352,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820903)
                     this@MainActivity.pad2Player.setLooping(true)
                     this@MainActivity.pad2Player.start()
-                    // stopFirstPad here stops pad 1. stopTrack2 is absent because it is pad 2's
+                    // stopPadButton1 here stops pad 1. stopTrack2 is absent because it is pad 2's
                     // own off switch.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad belongs to pad 10, not pad 2, so it stays in this list.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 belongs to pad 10, not pad 2, so it stays in this list.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track2Playing = true
                 } else {
                     this@MainActivity.stopTrack2()
@@ -2373,8 +2368,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad3Player.setLooping(true)
                     this@MainActivity.pad3Player.start()
                     // The list skips stopTrack3, the call used below to turn pad 3 off.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track3Playing = true
                 } else {
                     this@MainActivity.stopTrack3()
@@ -2386,8 +2381,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad4Player.setLooping(true)
                     this@MainActivity.pad4Player.start()
                     // The list skips stopTrack4, pad 4's own off switch.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track4Playing = true
                 } else {
                     this@MainActivity.stopTrack4()
@@ -2399,8 +2394,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad5Player.setLooping(true)
                     this@MainActivity.pad5Player.start()
                     // The list skips stopTrack5.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track5Playing = true
                 } else {
                     this@MainActivity.stopTrack5()
@@ -2412,8 +2407,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad6Player.setLooping(true)
                     this@MainActivity.pad6Player.start()
                     // The list skips stopTrack6.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track6Playing = true
                 } else {
                     this@MainActivity.stopTrack6()
@@ -2425,8 +2420,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad7Player.setLooping(true)
                     this@MainActivity.pad7Player.start()
                     // The list skips stopTrack7.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track7Playing = true
                 } else {
                     this@MainActivity.stopTrack7()
@@ -2438,8 +2433,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad8Player.setLooping(true)
                     this@MainActivity.pad8Player.start()
                     // The list skips stopTrack8.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track8Playing = true
                 } else {
                     this@MainActivity.stopTrack8()
@@ -2450,10 +2445,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820894)
                     this@MainActivity.pad9Player.setLooping(true)
                     this@MainActivity.pad9Player.start()
-                    // The list skips stopTrack9. The second line still holds all of stopSecondPad
-                    // to stopFifthPad, because those stop pads 10 to 13.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    // The list skips stopTrack9. The second line still holds all of stopPadButton10
+                    // to stopPadButton13, because those stop pads 10 to 13.
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track9Playing = true
                 } else {
                     this@MainActivity.stopTrack9()
@@ -2466,16 +2461,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad10Player.start()
                     // For pads 10 to 16, the first line runs all the way to stopTrack9. It covers
                     // pad 1 and pads 2 to 9.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad is missing from this line because it is pad 10's own off
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 is missing from this line because it is pad 10's own off
                     // switch.
-                    this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track10Playing = true
                 } else {
-                    // Pad 10 is turned off by stopSecondPad. The ordinal in the name does not
-                    // follow the button number. Likewise stopThirdPad, stopFourthPad and
-                    // stopFifthPad serve pads 11, 12 and 13.
-                    this@MainActivity.stopSecondPad()
+                    // Pad 10 is turned off by stopPadButton10. Likewise stopPadButton11, stopPadButton12 and
+                    // stopPadButton13 serve pads 11, 12 and 13.
+                    this@MainActivity.stopPadButton10()
                 }
 
                 R.id.padButton11 -> if (!this@MainActivity.track11Playing) {
@@ -2483,13 +2477,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820896)
                     this@MainActivity.pad11Player.setLooping(true)
                     this@MainActivity.pad11Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopThirdPad is left out here; it is the call that turns pad 11 off.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton11 is left out here; it is the call that turns pad 11 off.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track11Playing = true
                 } else {
                     // Pad 11's off switch.
-                    this@MainActivity.stopThirdPad()
+                    this@MainActivity.stopPadButton11()
                 }
 
                 R.id.padButton12 -> if (!this@MainActivity.track12Playing) {
@@ -2497,13 +2491,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820897)
                     this@MainActivity.pad12Player.setLooping(true)
                     this@MainActivity.pad12Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFourthPad is left out; it belongs to pad 12.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton12 is left out; it belongs to pad 12.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track12Playing = true
                 } else {
                     // Pad 12's off switch.
-                    this@MainActivity.stopFourthPad()
+                    this@MainActivity.stopPadButton12()
                 }
 
                 R.id.padButton13 -> if (!this@MainActivity.track13Playing) {
@@ -2511,13 +2505,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820898)
                     this@MainActivity.pad13Player.setLooping(true)
                     this@MainActivity.pad13Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFifthPad is left out; it belongs to pad 13.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton13 is left out; it belongs to pad 13.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track13Playing = true
                 } else {
                     // Pad 13's off switch.
-                    this@MainActivity.stopFifthPad()
+                    this@MainActivity.stopPadButton13()
                 }
 
                 R.id.padButton14 -> if (!this@MainActivity.track14Playing) {
@@ -2525,10 +2519,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820899)
                     this@MainActivity.pad14Player.setLooping(true)
                     this@MainActivity.pad14Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // Pads 14 to 16 return to the stopTrackN naming; stopTrack14 is the one
                     // omitted.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track14Playing = true
                 } else {
                     this@MainActivity.stopTrack14()
@@ -2539,9 +2533,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820900)
                     this@MainActivity.pad15Player.setLooping(true)
                     this@MainActivity.pad15Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack15 is omitted as pad 15's own stop.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
                     this@MainActivity.track15Playing = true
                 } else {
                     this@MainActivity.stopTrack15()
@@ -2552,9 +2546,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820901)
                     this@MainActivity.pad16Player.setLooping(true)
                     this@MainActivity.pad16Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack16 is omitted as pad 16's own stop.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
                     this@MainActivity.track16Playing = true
                 } else {
                     this@MainActivity.stopTrack16()
@@ -2584,15 +2578,15 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // Start comes before the stops, so the new track starts before the others are
                     // stopped.
                     this@MainActivity.pad1Player.start()
-                    // As in thirdModePadListener, stopFirstPad is absent because this pad's else
+                    // As in thirdModePadListener, stopPadButton1 is absent because this pad's else
                     // branch uses it.
                     this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     // The flag is set after the stop calls, so a stop call cannot clear it for
                     // this pad.
                     this@MainActivity.track1Playing = true
                 } else {
-                    this@MainActivity.stopFirstPad()
+                    this@MainActivity.stopPadButton1()
                 }
 
                 R.id.padButton2 -> if (!this@MainActivity.track2Playing) {
@@ -2600,10 +2594,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820885)
                     this@MainActivity.pad2Player.setLooping(true)
                     this@MainActivity.pad2Player.start()
-                    // Pad 2 starts: stopFirstPad stops pad 1, and stopTrack2 is skipped.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad stops pad 10 here, not pad 2.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    // Pad 2 starts: stopPadButton1 stops pad 1, and stopTrack2 is skipped.
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 stops pad 10 here, not pad 2.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track2Playing = true
                 } else {
                     this@MainActivity.stopTrack2()
@@ -2614,8 +2608,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad3Player = LoopingSoundPlayer(this@MainActivity, 2131820886)
                     this@MainActivity.pad3Player.setLooping(true)
                     this@MainActivity.pad3Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track3Playing = true
                 } else {
                     this@MainActivity.stopTrack3()
@@ -2626,8 +2620,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad4Player = LoopingSoundPlayer(this@MainActivity, 2131820887)
                     this@MainActivity.pad4Player.setLooping(true)
                     this@MainActivity.pad4Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track4Playing = true
                 } else {
                     this@MainActivity.stopTrack4()
@@ -2638,8 +2632,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad5Player = LoopingSoundPlayer(this@MainActivity, 2131820888)
                     this@MainActivity.pad5Player.setLooping(true)
                     this@MainActivity.pad5Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track5Playing = true
                 } else {
                     this@MainActivity.stopTrack5()
@@ -2652,8 +2646,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad6Player = LoopingSoundPlayer(this@MainActivity, 2131820873)
                     this@MainActivity.pad6Player.setLooping(true)
                     this@MainActivity.pad6Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track6Playing = true
                 } else {
                     this@MainActivity.stopTrack6()
@@ -2664,8 +2658,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad7Player = LoopingSoundPlayer(this@MainActivity, 2131820874)
                     this@MainActivity.pad7Player.setLooping(true)
                     this@MainActivity.pad7Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track7Playing = true
                 } else {
                     this@MainActivity.stopTrack7()
@@ -2676,8 +2670,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad8Player = LoopingSoundPlayer(this@MainActivity, 2131820875)
                     this@MainActivity.pad8Player.setLooping(true)
                     this@MainActivity.pad8Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track8Playing = true
                 } else {
                     this@MainActivity.stopTrack8()
@@ -2688,8 +2682,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820876)
                     this@MainActivity.pad9Player.setLooping(true)
                     this@MainActivity.pad9Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track9Playing = true
                 } else {
                     this@MainActivity.stopTrack9()
@@ -2702,14 +2696,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad10Player.start()
                     // The first line covers pads 1 to 9 in full, because pad 10 is not stopped
                     // through any stopTrackN call.
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopSecondPad is omitted; it turns off pad 10, the pad being started.
-                    this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton10 is omitted; it turns off pad 10, the pad being started.
+                    this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track10Playing = true
                 } else {
                     // Pad 10's off switch in this listener too, so either listener can stop a pad
                     // 10 track from either set.
-                    this@MainActivity.stopSecondPad()
+                    this@MainActivity.stopPadButton10()
                 }
 
                 R.id.padButton11 -> if (!this@MainActivity.track11Playing) {
@@ -2717,12 +2711,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820878)
                     this@MainActivity.pad11Player.setLooping(true)
                     this@MainActivity.pad11Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopThirdPad is omitted for pad 11.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton11 is omitted for pad 11.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track11Playing = true
                 } else {
-                    this@MainActivity.stopThirdPad()
+                    this@MainActivity.stopPadButton11()
                 }
 
                 R.id.padButton12 -> if (!this@MainActivity.track12Playing) {
@@ -2730,12 +2724,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820879)
                     this@MainActivity.pad12Player.setLooping(true)
                     this@MainActivity.pad12Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFourthPad is omitted for pad 12.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton12 is omitted for pad 12.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track12Playing = true
                 } else {
-                    this@MainActivity.stopFourthPad()
+                    this@MainActivity.stopPadButton12()
                 }
 
                 R.id.padButton13 -> if (!this@MainActivity.track13Playing) {
@@ -2743,12 +2737,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820880)
                     this@MainActivity.pad13Player.setLooping(true)
                     this@MainActivity.pad13Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
-                    // stopFifthPad is omitted for pad 13.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    // stopPadButton13 is omitted for pad 13.
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track13Playing = true
                 } else {
-                    this@MainActivity.stopFifthPad()
+                    this@MainActivity.stopPadButton13()
                 }
 
                 R.id.padButton14 -> if (!this@MainActivity.track14Playing) {
@@ -2756,9 +2750,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820881)
                     this@MainActivity.pad14Player.setLooping(true)
                     this@MainActivity.pad14Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack14 is omitted for pad 14.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack15(); this@MainActivity.stopTrack16()
                     this@MainActivity.track14Playing = true
                 } else {
                     this@MainActivity.stopTrack14()
@@ -2769,9 +2763,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820882)
                     this@MainActivity.pad15Player.setLooping(true)
                     this@MainActivity.pad15Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack15 is omitted for pad 15.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack16()
                     this@MainActivity.track15Playing = true
                 } else {
                     this@MainActivity.stopTrack15()
@@ -2782,10 +2776,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     this@MainActivity.pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820883)
                     this@MainActivity.pad16Player.setLooping(true)
                     this@MainActivity.pad16Player.start()
-                    this@MainActivity.stopFirstPad(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
+                    this@MainActivity.stopPadButton1(); this@MainActivity.stopTrack2(); this@MainActivity.stopTrack3(); this@MainActivity.stopTrack4(); this@MainActivity.stopTrack5(); this@MainActivity.stopTrack6(); this@MainActivity.stopTrack7(); this@MainActivity.stopTrack8(); this@MainActivity.stopTrack9()
                     // stopTrack16 is omitted for pad 16. As in every branch, the remaining fifteen
                     // calls cover each other pad exactly once.
-                    this@MainActivity.stopSecondPad(); this@MainActivity.stopThirdPad(); this@MainActivity.stopFourthPad(); this@MainActivity.stopFifthPad(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
+                    this@MainActivity.stopPadButton10(); this@MainActivity.stopPadButton11(); this@MainActivity.stopPadButton12(); this@MainActivity.stopPadButton13(); this@MainActivity.stopTrack14(); this@MainActivity.stopTrack15()
                     this@MainActivity.track16Playing = true
                 } else {
                     this@MainActivity.stopTrack16()
@@ -2805,9 +2799,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(v: View) {
             v.startAnimation(clickAnimation)
 
-            // Each pad's stop helper, as the else branches show: pad 1 stopFirstPad, pads 2 to 4
-            // stopStopPlayerA to C, pads 5 to 9 stopStopPlayerG to K, pads 10 to 13 stopSecondPad
-            // to stopFifthPad, pads 14 to 16 stopStopPlayerD to F. Every start branch calls the
+            // Each pad's stop helper, as the else branches show: pad N stopPadButtonN. Every start branch calls the
             // other fifteen helpers and leaves out its own.
             if (v.id == R.id.padButton1) {
 
@@ -2819,24 +2811,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad1Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_01)
                 pad1Player.isLooping = true
                 pad1Player.start()
-                // One stop call follows for each of the other fifteen pads. stopFirstPad is left
+                // One stop call follows for each of the other fifteen pads. stopPadButton1 is left
                 // out because the else branch uses it to stop this pad, which would cut off the
                 // player started just above.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
 
                 // The flag is set only after the other pads are stopped, so the next tap on this
                 // pad takes the else branch.
@@ -2844,431 +2836,430 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 }else{
                     // A tap on a playing pad stops only that pad. The other pads are left as they
                     // are.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
 
             } else if (v.id == R.id.padButton2) {
 
                 // Pad 2 plays R.raw.track_08. Pad numbers and raw track numbers differ, so check
-                // each branch for its sound. stopStopPlayerA is left out below.
+                // each branch for its sound. stopPadButton2 is left out below.
                 if (!track2Playing) {
                     padButton2.setBackgroundResource((R.drawable.pad_buton_active))
                     pad2Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_08)
                     pad2Player.isLooping = true
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    // stopStopPlayerA is pad 2's stop helper.
-                    stopStopPlayerA()
+                    // stopPadButton2 is pad 2's stop helper.
+                    stopPadButton2()
                 }
 
             } else if (v.id == R.id.padButton3) {
 
-                // Pad 3 plays R.raw.track_09. stopStopPlayerB is left out below.
+                // Pad 3 plays R.raw.track_09. stopPadButton3 is left out below.
                 if (!track3Playing) {
                     padButton3.setBackgroundResource((R.drawable.pad_buton_active))
                     pad3Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_09)
                     pad3Player.isLooping = true
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
 
             } else if (v.id == R.id.padButton4) {
 
-                // Pad 4 plays R.raw.track_10. stopStopPlayerC is left out below.
+                // Pad 4 plays R.raw.track_10. stopPadButton4 is left out below.
                 if (!track4Playing) {
                     padButton4.setBackgroundResource((R.drawable.pad_buton_active))
                     pad4Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_10)
                     pad4Player.isLooping = true
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
 
             } else if (v.id == R.id.padButton5) {
 
-                // Pad 5 plays R.raw.track_11. stopStopPlayerG is left out below; the helper
-                // letters skip from C to G here.
+                // Pad 5 plays R.raw.track_11. stopPadButton5 is left out below.
                 if (!track5Playing) {
                     padButton5.setBackgroundResource((R.drawable.pad_buton_active))
                     pad5Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_11)
                     pad5Player.isLooping = true
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
 
             } else if (v.id == R.id.padButton6) {
 
-                // Pad 6 plays R.raw.track_12. stopStopPlayerH is left out below.
+                // Pad 6 plays R.raw.track_12. stopPadButton6 is left out below.
                 if (!track6Playing) {
                     padButton6.setBackgroundResource((R.drawable.pad_buton_active))
                     pad6Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_12)
                     pad6Player.isLooping = true
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
 
             } else if (v.id == R.id.padButton7) {
 
-                // Pad 7 plays R.raw.track_13. stopStopPlayerI is left out below.
+                // Pad 7 plays R.raw.track_13. stopPadButton7 is left out below.
                 if (!track7Playing) {
                     padButton7.setBackgroundResource((R.drawable.pad_buton_active))
                     pad7Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_13)
                     pad7Player.isLooping = true
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
 
             } else if (v.id == R.id.padButton8) {
 
-                // Pad 8 plays R.raw.track_14. stopStopPlayerJ is left out below.
+                // Pad 8 plays R.raw.track_14. stopPadButton8 is left out below.
                 if (!track8Playing) {
                     padButton8.setBackgroundResource((R.drawable.pad_buton_active))
                     pad8Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_14)
                     pad8Player.isLooping = true
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
 
             } else if (v.id == R.id.padButton9) {
 
-                // Pad 9 plays R.raw.track_15. stopStopPlayerK is left out below.
+                // Pad 9 plays R.raw.track_15. stopPadButton9 is left out below.
                 if (!track9Playing) {
                     padButton9.setBackgroundResource((R.drawable.pad_buton_active))
                     pad9Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_15)
                     pad9Player.isLooping = true
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
 
             } else if (v.id == R.id.padButton10) {
 
-                // Pad 10 plays R.raw.track_02. stopSecondPad is left out below.
+                // Pad 10 plays R.raw.track_02. stopPadButton10 is left out below.
                 if (!track10Playing) {
                     padButton10.setBackgroundResource((R.drawable.pad_buton_active))
                     pad10Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_02)
                     pad10Player.isLooping = true
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    // stopSecondPad is pad 10's stop helper, not pad 2's.
-                    stopSecondPad()
+                    // stopPadButton10 is pad 10's stop helper, not pad 2's.
+                    stopPadButton10()
                 }
 
             } else if (v.id == R.id.padButton11) {
 
-                // Pad 11 plays R.raw.track_03. stopThirdPad is left out below.
+                // Pad 11 plays R.raw.track_03. stopPadButton11 is left out below.
                 if (!track11Playing) {
                     padButton11.setBackgroundResource((R.drawable.pad_buton_active))
                     pad11Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_03)
                     pad11Player.isLooping = true
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
 
             } else if (v.id == R.id.padButton12) {
 
-                // Pad 12 plays R.raw.track_04. stopFourthPad is left out below.
+                // Pad 12 plays R.raw.track_04. stopPadButton12 is left out below.
                 if (!track12Playing) {
                     padButton12.setBackgroundResource((R.drawable.pad_buton_active))
                     pad12Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_04)
                     pad12Player.isLooping = true
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
 
             } else if (v.id == R.id.padButton13) {
 
-                // Pad 13 plays R.raw.track_5. stopFifthPad is left out below.
+                // Pad 13 plays R.raw.track_5. stopPadButton13 is left out below.
                 if (!track13Playing) {
                     padButton13.setBackgroundResource((R.drawable.pad_buton_active))
                     pad13Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_5)
                     pad13Player.isLooping = true
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
 
             } else if (v.id == R.id.padButton14) {
 
-                // Pad 14 plays R.raw.track_07. stopStopPlayerD is left out below.
+                // Pad 14 plays R.raw.track_07. stopPadButton14 is left out below.
                 if (!track14Playing) {
                     padButton14.setBackgroundResource((R.drawable.pad_buton_active))
                     pad14Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_07)
                     pad14Player.isLooping = true
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
 
             } else if (v.id == R.id.padButton15) {
 
-                // Pad 15 plays R.raw.track_06. stopStopPlayerE is left out below.
+                // Pad 15 plays R.raw.track_06. stopPadButton15 is left out below.
                 if (!track15Playing) {
                     padButton15.setBackgroundResource((R.drawable.pad_buton_active))
                     pad15Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_06)
                     pad15Player.isLooping = true
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
 
             } else if (v.id == R.id.padButton16) {
 
-                // Pad 16 plays R.raw.track_16. stopStopPlayerF is left out below.
+                // Pad 16 plays R.raw.track_16. stopPadButton16 is left out below.
                 if (!track16Playing) {
                     padButton16.setBackgroundResource((R.drawable.pad_buton_active))
                     pad16Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_16)
                     pad16Player.isLooping = true
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -3291,447 +3282,447 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_20)
                     pad1Player.isLooping = true
                     pad1Player.start()
-                    // This is the same stop list as in the first set, again without stopFirstPad.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // This is the same stop list as in the first set, again without stopPadButton1.
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track1Playing = true
                 }else{
-                    stopFirstPad()
+                    stopPadButton1()
                 }
 
             } else if (v.id == R.id.padButton2) {
 
-                // Pad 2 plays R.raw.track_28. stopStopPlayerA is left out below.
+                // Pad 2 plays R.raw.track_28. stopPadButton2 is left out below.
                 if (!track2Playing) {
                     padButton2.setBackgroundResource((R.drawable.pad_buton_active))
                     pad2Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_28)
                     pad2Player.isLooping = true
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
 
             } else if (v.id == R.id.padButton3) {
 
-                // Pad 3 plays R.raw.track_21. stopStopPlayerB is left out below.
+                // Pad 3 plays R.raw.track_21. stopPadButton3 is left out below.
                 if (!track3Playing) {
                     padButton3.setBackgroundResource((R.drawable.pad_buton_active))
                     pad3Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_21)
                     pad3Player.isLooping = true
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
 
             } else if (v.id == R.id.padButton4) {
 
-                // Pad 4 plays R.raw.track_22. stopStopPlayerC is left out below.
+                // Pad 4 plays R.raw.track_22. stopPadButton4 is left out below.
                 if (!track4Playing) {
                     padButton4.setBackgroundResource((R.drawable.pad_buton_active))
                     pad4Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_22)
                     pad4Player.isLooping = true
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
 
             } else if (v.id == R.id.padButton5) {
 
-                // Pad 5 plays R.raw.track_23. stopStopPlayerG is left out below.
+                // Pad 5 plays R.raw.track_23. stopPadButton5 is left out below.
                 if (!track5Playing) {
                     padButton5.setBackgroundResource((R.drawable.pad_buton_active))
                     pad5Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_23)
                     pad5Player.isLooping = true
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
 
             } else if (v.id == R.id.padButton6) {
 
-                // Pad 6 plays R.raw.track_24. stopStopPlayerH is left out below.
+                // Pad 6 plays R.raw.track_24. stopPadButton6 is left out below.
                 if (!track6Playing) {
                     padButton6.setBackgroundResource((R.drawable.pad_buton_active))
                     pad6Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_24)
                     pad6Player.isLooping = true
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
 
             } else if (v.id == R.id.padButton7) {
 
-                // Pad 7 plays R.raw.track_25. stopStopPlayerI is left out below.
+                // Pad 7 plays R.raw.track_25. stopPadButton7 is left out below.
                 if (!track7Playing) {
                     padButton7.setBackgroundResource((R.drawable.pad_buton_active))
                     pad7Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_25)
                     pad7Player.isLooping = true
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
 
             } else if (v.id == R.id.padButton8) {
 
-                // Pad 8 plays R.raw.track_26. stopStopPlayerJ is left out below.
+                // Pad 8 plays R.raw.track_26. stopPadButton8 is left out below.
                 if (!track8Playing) {
                     padButton8.setBackgroundResource((R.drawable.pad_buton_active))
                     pad8Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_26)
                     pad8Player.isLooping = true
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
 
             } else if (v.id == R.id.padButton9) {
 
-                // Pad 9 plays R.raw.track_27. stopStopPlayerK is left out below.
+                // Pad 9 plays R.raw.track_27. stopPadButton9 is left out below.
                 if (!track9Playing) {
                     padButton9.setBackgroundResource((R.drawable.pad_buton_active))
                     pad9Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_27)
                     pad9Player.isLooping = true
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
 
             } else if (v.id == R.id.padButton10) {
 
-                // Pad 10 plays R.raw.track_17. stopSecondPad is left out below.
+                // Pad 10 plays R.raw.track_17. stopPadButton10 is left out below.
                 if (!track10Playing) {
                     padButton10.setBackgroundResource((R.drawable.pad_buton_active))
                     pad10Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_17)
                     pad10Player.isLooping = true
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
 
             } else if (v.id == R.id.padButton11) {
 
-                // Pad 11 plays R.raw.track_18. stopThirdPad is left out below.
+                // Pad 11 plays R.raw.track_18. stopPadButton11 is left out below.
                 if (!track11Playing) {
                     padButton11.setBackgroundResource((R.drawable.pad_buton_active))
                     pad11Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_18)
                     pad11Player.isLooping = true
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
 
             } else if (v.id == R.id.padButton12) {
 
-                // Pad 12 plays R.raw.track_19. stopFourthPad is left out below.
+                // Pad 12 plays R.raw.track_19. stopPadButton12 is left out below.
                 if (!track12Playing) {
                     padButton12.setBackgroundResource((R.drawable.pad_buton_active))
                     pad12Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_19)
                     pad12Player.isLooping = true
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
 
             } else if (v.id == R.id.padButton13) {
 
-                // Pad 13 plays R.raw.track_5, the same resource as in the first set. stopFifthPad
+                // Pad 13 plays R.raw.track_5, the same resource as in the first set. stopPadButton13
                 // is left out below.
                 if (!track13Playing) {
                     padButton13.setBackgroundResource((R.drawable.pad_buton_active))
                     pad13Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_5)
                     pad13Player.isLooping = true
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
 
             } else if (v.id == R.id.padButton14) {
 
-                // Pad 14 plays R.raw.track_29. stopStopPlayerD is left out below.
+                // Pad 14 plays R.raw.track_29. stopPadButton14 is left out below.
                 if (!track14Playing) {
                     padButton14.setBackgroundResource((R.drawable.pad_buton_active))
                     pad14Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_29)
                     pad14Player.isLooping = true
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
 
             } else if (v.id == R.id.padButton15) {
 
-                // Pad 15 plays R.raw.track_31. stopStopPlayerE is left out below.
+                // Pad 15 plays R.raw.track_31. stopPadButton15 is left out below.
                 if (!track15Playing) {
                     padButton15.setBackgroundResource((R.drawable.pad_buton_active))
                     pad15Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_31)
                     pad15Player.isLooping = true
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
 
             } else if (v.id == R.id.padButton16) {
 
-                // Pad 16 plays R.raw.track_30. stopStopPlayerF is left out below.
+                // Pad 16 plays R.raw.track_30. stopPadButton16 is left out below.
                 if (!track16Playing) {
                     padButton16.setBackgroundResource((R.drawable.pad_buton_active))
                     pad16Player = LoopingSoundPlayer(this@MainActivity, R.raw.track_30)
                     pad16Player.isLooping = true
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -3742,11 +3733,11 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
     // Starting a pad stops all other pads; clicking a pad that is playing stops it.
     @JvmField val seventhModePadListener =  object: View.OnClickListener {
-        // Each pad has its own stop call, as the else branches show. Pad 1 uses stopFirstPad, 2
-        // stopStopPlayerA, 3 stopStopPlayerB, 4 stopStopPlayerC, 5 stopStopPlayerG, 6
-        // stopStopPlayerH, 7 stopStopPlayerI, 8 stopStopPlayerJ, 9 stopStopPlayerK, 10
-        // stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13 stopFifthPad, 14 stopStopPlayerD,
-        // 15 stopStopPlayerE and 16 stopStopPlayerF. A start branch makes the other 15 calls and
+        // Each pad has its own stop call, as the else branches show. Pad 1 uses stopPadButton1, 2
+        // stopPadButton2, 3 stopPadButton3, 4 stopPadButton4, 5 stopPadButton5, 6
+        // stopPadButton6, 7 stopPadButton7, 8 stopPadButton8, 9 stopPadButton9, 10
+        // stopPadButton10, 11 stopPadButton11, 12 stopPadButton12, 13 stopPadButton13, 14 stopPadButton14,
+        // 15 stopPadButton15 and 16 stopPadButton16. A start branch makes the other 15 calls and
         // never its own.
         override fun onClick(v : View) {
             // This runs on every click, including a view whose id matches none of the 16 pads;
@@ -3766,33 +3757,33 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad1Player.setLooping(true)
                     pad1Player.start()
-                    // This stops the other 15 pads. stopFirstPad is left out because it is pad 1's
+                    // This stops the other 15 pads. stopPadButton1 is left out because it is pad 1's
                     // own stop call, the one the else branch uses, and would act on the pad just
                     // started.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    // stopSecondPad, stopThirdPad, stopFourthPad and stopFifthPad are the stop
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    // stopPadButton10, stopPadButton11, stopPadButton12 and stopPadButton13 are the stop
                     // calls of pads 10, 11, 12 and 13, not of pads 2 to 5.
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     // This is set only after the new player has started and the other pads' stop
                     // calls have run, so the next click on this pad takes the stop branch.
                     track1Playing = true
                 } else {
                     // This stops pad 1 through its own stop call; this branch does not change the
                     // button background.
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (track2Playing == false) {
@@ -3803,28 +3794,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad2Player.setLooping(true)
                     pad2Player.start()
-                    // For pad 2 the call left out is stopStopPlayerA, its own stop call.
-                    // stopFirstPad is present here because it stops pad 1.
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // For pad 2 the call left out is stopPadButton2, its own stop call.
+                    // stopPadButton1 is present here because it stops pad 1.
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    // stopStopPlayerA is pad 2's stop call. The letters do not follow pad order: A
-                    // to C are pads 2 to 4, G to K are pads 5 to 9, and D to F are pads 14 to 16.
-                    stopStopPlayerA()
+                    // stopPadButton2 is pad 2's stop call.
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (track3Playing == false) {
@@ -3835,24 +3825,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad3Player.setLooping(true)
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (track4Playing == false) {
@@ -3863,24 +3853,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad4Player.setLooping(true)
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (track5Playing == false) {
@@ -3891,24 +3881,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad5Player.setLooping(true)
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == R.id.padButton6) {
                 if (track6Playing == false) {
@@ -3919,24 +3909,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad6Player.setLooping(true)
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == R.id.padButton7) {
                 if (track7Playing == false) {
@@ -3947,24 +3937,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad7Player.setLooping(true)
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == R.id.padButton8) {
                 if (track8Playing == false) {
@@ -3975,24 +3965,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad8Player.setLooping(true)
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == R.id.padButton9) {
                 if (track9Playing == false) {
@@ -4003,24 +3993,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad9Player.setLooping(true)
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == R.id.padButton10) {
                 if (track10Playing == false) {
@@ -4031,27 +4021,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad10Player.setLooping(true)
                     pad10Player.start()
-                    // For pad 10 the call left out is stopSecondPad, which is pad 10's own stop
-                    // call despite its name.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // For pad 10 the call left out is stopPadButton10, which is pad 10's own stop
+                    // call.
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    // stopSecondPad is pad 10's stop call.
-                    stopSecondPad()
+                    // stopPadButton10 is pad 10's stop call.
+                    stopPadButton10()
                 }
             } else if (v.id == R.id.padButton11) {
                 if (track11Playing == false) {
@@ -4062,24 +4052,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad11Player.setLooping(true)
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == R.id.padButton12) {
                 if (track12Playing == false) {
@@ -4090,24 +4080,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad12Player.setLooping(true)
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == R.id.padButton13) {
                 if (track13Playing == false) {
@@ -4118,24 +4108,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad13Player.setLooping(true)
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == R.id.padButton14) {
                 if (track14Playing == false) {
@@ -4146,25 +4136,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad14Player.setLooping(true)
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    // For pad 14 the call left out is stopStopPlayerD, its own stop call.
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    // For pad 14 the call left out is stopPadButton14, its own stop call.
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             } else if (v.id == R.id.padButton15) {
                 if (track15Playing == false) {
@@ -4175,24 +4165,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad15Player.setLooping(true)
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == R.id.padButton16) {
                 if (track16Playing == false) {
@@ -4203,26 +4193,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad16Player.setLooping(true)
                     pad16Player.start()
-                    // For pad 16 the call left out is stopStopPlayerF; the stop calls of all 15
+                    // For pad 16 the call left out is stopPadButton16; the stop calls of all 15
                     // other pads run.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -4250,24 +4240,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // These are the same 15 stop calls, in the same order, as in the first bank.
                     // When a pad is added or a stop call changes, both lists must be changed
                     // together.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track1Playing = true
                 } else {
-                    stopFirstPad()
+                    stopPadButton1()
                 }
             } else if (v.id == R.id.padButton2) {
                 if (track2Playing == false) {
@@ -4278,24 +4268,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad2Player.setLooping(true)
                     pad2Player.start()
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             } else if (v.id == R.id.padButton3) {
                 if (track3Playing == false) {
@@ -4306,24 +4296,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad3Player.setLooping(true)
                     pad3Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             } else if (v.id == R.id.padButton4) {
                 if (track4Playing == false) {
@@ -4334,24 +4324,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad4Player.setLooping(true)
                     pad4Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             } else if (v.id == R.id.padButton5) {
                 if (track5Playing == false) {
@@ -4362,24 +4352,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad5Player.setLooping(true)
                     pad5Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             } else if (v.id == R.id.padButton6) {
                 if (track6Playing == false) {
@@ -4390,24 +4380,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad6Player.setLooping(true)
                     pad6Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             } else if (v.id == R.id.padButton7) {
                 if (track7Playing == false) {
@@ -4418,24 +4408,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad7Player.setLooping(true)
                     pad7Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             } else if (v.id == R.id.padButton8) {
                 if (track8Playing == false) {
@@ -4446,24 +4436,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad8Player.setLooping(true)
                     pad8Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             } else if (v.id == R.id.padButton9) {
                 if (track9Playing == false) {
@@ -4474,24 +4464,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad9Player.setLooping(true)
                     pad9Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             } else if (v.id == R.id.padButton10) {
                 if (track10Playing == false) {
@@ -4502,24 +4492,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad10Player.setLooping(true)
                     pad10Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
             } else if (v.id == R.id.padButton11) {
                 if (track11Playing == false) {
@@ -4530,24 +4520,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad11Player.setLooping(true)
                     pad11Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             } else if (v.id == R.id.padButton12) {
                 if (track12Playing == false) {
@@ -4558,24 +4548,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad12Player.setLooping(true)
                     pad12Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             } else if (v.id == R.id.padButton13) {
                 if (track13Playing == false) {
@@ -4586,24 +4576,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad13Player.setLooping(true)
                     pad13Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             } else if (v.id == R.id.padButton14) {
                 if (track14Playing == false) {
@@ -4614,24 +4604,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad14Player.setLooping(true)
                     pad14Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton15()
+                    stopPadButton16()
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             } else if (v.id == R.id.padButton15) {
                 if (track15Playing == false) {
@@ -4642,24 +4632,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad15Player.setLooping(true)
                     pad15Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             } else if (v.id == R.id.padButton16) {
                 if (track16Playing == false) {
@@ -4670,24 +4660,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     )
                     pad16Player.setLooping(true)
                     pad16Player.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
         }
@@ -4700,21 +4690,21 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * These are lateinit, so a player has no value until its pad's first start tap. Every later
      * start tap assigns a fresh instance and replaces the reference to the previous one.
      *
-     * auxPlayer01 to auxPlayer08 hold the last player started for each slot, whichever group
+     * groupTwoButton1Player to groupTwoButton8Player hold the last player started for each slot, whichever group
      * listener started it. Each start replaces the reference.
      *
-     * auxPlayer01 to 08 belong to groupTwoButton1 to 8 under whichever group listener is attached.
-     * auxPlayer09 to 24 belong to the pad buttons, in the order the trackGroup2Listener branches
+     * groupTwoButtonNPlayer belongs to groupTwoButtonN under whichever group listener is attached.
+     * padNButtonPlayer belongs to padNButton, in the order the trackGroup2Listener branches
      * list them.
      */
-    lateinit var auxPlayer01: LoopingSoundPlayer
-    lateinit var auxPlayer02: LoopingSoundPlayer
-    lateinit var auxPlayer03: LoopingSoundPlayer
-    lateinit var auxPlayer04: LoopingSoundPlayer
-    lateinit var auxPlayer05: LoopingSoundPlayer
-    lateinit var auxPlayer06: LoopingSoundPlayer
-    lateinit var auxPlayer07: LoopingSoundPlayer
-    lateinit var auxPlayer08: LoopingSoundPlayer
+    lateinit var groupTwoButton1Player: LoopingSoundPlayer
+    lateinit var groupTwoButton2Player: LoopingSoundPlayer
+    lateinit var groupTwoButton3Player: LoopingSoundPlayer
+    lateinit var groupTwoButton4Player: LoopingSoundPlayer
+    lateinit var groupTwoButton5Player: LoopingSoundPlayer
+    lateinit var groupTwoButton6Player: LoopingSoundPlayer
+    lateinit var groupTwoButton7Player: LoopingSoundPlayer
+    lateinit var groupTwoButton8Player: LoopingSoundPlayer
 
     // Starting a pad of this group stops all its other pads; tapping a playing pad stops it.
     @JvmField val ninthModePadListener = object : View.OnClickListener {
@@ -4737,35 +4727,35 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad1Player.start()
 
                         // This stop list holds every pad stop call except the one this pad's else
-                        // branch uses, which is stopFirstPad here. Starting a pad therefore leaves
+                        // branch uses, which is stopPadButton1 here. Starting a pad therefore leaves
                         // only itself running in this group. A new pad needs its stop call added
                         // to every other branch's list.
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         // This is reached only after the constructor, start() and all the stop
                         // calls return. If any of them throws, the flag stays false and the next
                         // tap tries to start again.
                         track1Playing = true
                     } else {
-                        // The stop call differs for each pad. Pad 2 uses stopStopPlayerA and pad
-                        // 10 uses stopSecondPad, for example. It must stay the same call that the
+                        // The stop call differs for each pad. Pad 2 uses stopPadButton2 and pad
+                        // 10 uses stopPadButton10, for example. It must stay the same call that the
                         // pad's own start list leaves out.
-                        stopFirstPad()
+                        stopPadButton1()
                     }
                 }
                 R.id.padButton2 -> {
@@ -4775,28 +4765,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad2Player.isLooping = true
                         pad2Player.start()
 
-                        // Pad 2's list includes stopFirstPad and leaves out stopStopPlayerA,
-                        // because stopStopPlayerA is the call its else branch uses.
-                        stopFirstPad()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        // Pad 2's list includes stopPadButton1 and leaves out stopPadButton2,
+                        // because stopPadButton2 is the call its else branch uses.
+                        stopPadButton1()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track2Playing = true
                     } else {
-                        stopStopPlayerA()
+                        stopPadButton2()
                     }
                 }
                 R.id.padButton3 -> {
@@ -4806,26 +4796,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad3Player.isLooping = true
                         pad3Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track3Playing = true
                     } else {
-                        stopStopPlayerB()
+                        stopPadButton3()
                     }
                 }
                 R.id.padButton4 -> {
@@ -4835,26 +4825,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad4Player.isLooping = true
                         pad4Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track4Playing = true
                     } else {
-                        stopStopPlayerC()
+                        stopPadButton4()
                     }
                 }
                 R.id.padButton5 -> {
@@ -4864,26 +4854,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad5Player.isLooping = true
                         pad5Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track5Playing = true
                     } else {
-                        stopStopPlayerG()
+                        stopPadButton5()
                     }
                 }
                 R.id.padButton6 -> {
@@ -4893,26 +4883,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad6Player.isLooping = true
                         pad6Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track6Playing = true
                     } else {
-                        stopStopPlayerH()
+                        stopPadButton6()
                     }
                 }
                 R.id.padButton7 -> {
@@ -4922,26 +4912,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad7Player.isLooping = true
                         pad7Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track7Playing = true
                     } else {
-                        stopStopPlayerI()
+                        stopPadButton7()
                     }
                 }
                 R.id.padButton8 -> {
@@ -4951,26 +4941,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad8Player.isLooping = true
                         pad8Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track8Playing = true
                     } else {
-                        stopStopPlayerJ()
+                        stopPadButton8()
                     }
                 }
                 R.id.padButton9 -> {
@@ -4980,26 +4970,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad9Player.isLooping = true
                         pad9Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track9Playing = true
                     } else {
-                        stopStopPlayerK()
+                        stopPadButton9()
                     }
                 }
                 R.id.padButton10 -> {
@@ -5009,28 +4999,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad10Player.isLooping = true
                         pad10Player.start()
 
-                        // Pads 10 to 13 leave out stopSecondPad, stopThirdPad, stopFourthPad and
-                        // stopFifthPad in turn, matching their else branches.
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        // Pads 10 to 13 leave out stopPadButton10, stopPadButton11, stopPadButton12 and
+                        // stopPadButton13 in turn, matching their else branches.
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track10Playing = true
                     } else {
-                        stopSecondPad()
+                        stopPadButton10()
                     }
                 }
                 R.id.padButton11 -> {
@@ -5040,26 +5030,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad11Player.isLooping = true
                         pad11Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track11Playing = true
                     } else {
-                        stopThirdPad()
+                        stopPadButton11()
                     }
                 }
                 R.id.padButton12 -> {
@@ -5069,26 +5059,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad12Player.isLooping = true
                         pad12Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track12Playing = true
                     } else {
-                        stopFourthPad()
+                        stopPadButton12()
                     }
                 }
                 R.id.padButton13 -> {
@@ -5098,26 +5088,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad13Player.isLooping = true
                         pad13Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton14()
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track13Playing = true
                     } else {
-                        stopFifthPad()
+                        stopPadButton13()
                     }
                 }
                 R.id.padButton14 -> {
@@ -5127,28 +5117,28 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad14Player.isLooping = true
                         pad14Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        // Pads 14 to 16 leave out stopStopPlayerD, stopStopPlayerE and
-                        // stopStopPlayerF in turn, matching their else branches.
-                        stopStopPlayerE()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        // Pads 14 to 16 leave out stopPadButton14, stopPadButton15 and
+                        // stopPadButton16 in turn, matching their else branches.
+                        stopPadButton15()
+                        stopPadButton16()
 
                         track14Playing = true
                     } else {
-                        stopStopPlayerD()
+                        stopPadButton14()
                     }
                 }
                 R.id.padButton15 -> {
@@ -5158,26 +5148,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad15Player.isLooping = true
                         pad15Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerF()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton16()
 
                         track15Playing = true
                     } else {
-                        stopStopPlayerE()
+                        stopPadButton15()
                     }
                 }
                 R.id.padButton16 -> {
@@ -5187,26 +5177,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                         pad16Player.isLooping = true
                         pad16Player.start()
 
-                        stopFirstPad()
-                        stopStopPlayerA()
-                        stopStopPlayerB()
-                        stopStopPlayerC()
-                        stopStopPlayerG()
-                        stopStopPlayerH()
-                        stopStopPlayerI()
-                        stopStopPlayerJ()
-                        stopStopPlayerK()
+                        stopPadButton1()
+                        stopPadButton2()
+                        stopPadButton3()
+                        stopPadButton4()
+                        stopPadButton5()
+                        stopPadButton6()
+                        stopPadButton7()
+                        stopPadButton8()
+                        stopPadButton9()
 
-                        stopSecondPad()
-                        stopThirdPad()
-                        stopFourthPad()
-                        stopFifthPad()
-                        stopStopPlayerD()
-                        stopStopPlayerE()
+                        stopPadButton10()
+                        stopPadButton11()
+                        stopPadButton12()
+                        stopPadButton13()
+                        stopPadButton14()
+                        stopPadButton15()
 
                         track16Playing = true
                     } else {
-                        stopStopPlayerF()
+                        stopPadButton16()
                     }
                 }
             }
@@ -5223,110 +5213,110 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             when (v.id) {
                 R.id.padC1 -> {
                     // A start here makes no stop calls, so any mix of these eight loops can play
-                    // at once. The first group's start lists never call stopLoopPlayerI,
-                    // stopLoopPlayerJ or stopPad1 to stopPad6, so these loops keep playing when a
+                    // at once. The first group's start lists never call stopGroupTwoButton1,
+                    // stopGroupTwoButton2 or stopGroupTwoButton3 to stopGroupTwoButton8, so these loops keep playing when a
                     // first-group pad starts.
-                    if (!auxFlag19) {
+                    if (!groupTwoButton1Playing) {
                         groupTwoButton1.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.aux1)
+                        groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux1)
                         // Looping is turned on before start(), so the first pass already repeats.
-                        auxPlayer01.isLooping = true
-                        auxPlayer01.start()
+                        groupTwoButton1Player.isLooping = true
+                        groupTwoButton1Player.start()
 
                         // This is set only after start() returns. If building or starting the
                         // player throws, the flag stays false and the button stays on its start
                         // branch.
-                        auxFlag19 = true
+                        groupTwoButton1Playing = true
                     } else {
-                        // The stop calls for this group are stopLoopPlayerI and stopLoopPlayerJ
-                        // for buttons 1 and 2, and stopPad1 to stopPad6 for buttons 3 to 8.
-                        stopLoopPlayerI()
+                        // The stop calls for this group are stopGroupTwoButton1 and stopGroupTwoButton2
+                        // for buttons 1 and 2, and stopGroupTwoButton3 to stopGroupTwoButton8 for buttons 3 to 8.
+                        stopGroupTwoButton1()
                     }
                 }
                 R.id.padC2 -> {
-                    if (!auxFlag20) {
+                    if (!groupTwoButton2Playing) {
                         groupTwoButton2.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.aux2)
-                        auxPlayer02.isLooping = true
-                        auxPlayer02.start()
+                        groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux2)
+                        groupTwoButton2Player.isLooping = true
+                        groupTwoButton2Player.start()
 
-                        auxFlag20 = true
+                        groupTwoButton2Playing = true
                     } else {
-                        stopLoopPlayerJ()
+                        stopGroupTwoButton2()
                     }
                 }
                 R.id.padC3 -> {
-                    if (!auxFlag21) {
+                    if (!groupTwoButton3Playing) {
                         groupTwoButton3.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.aux3)
-                        auxPlayer03.isLooping = true
-                        auxPlayer03.start()
+                        groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux3)
+                        groupTwoButton3Player.isLooping = true
+                        groupTwoButton3Player.start()
 
-                        auxFlag21 = true
+                        groupTwoButton3Playing = true
                     } else {
-                        stopPad1()
+                        stopGroupTwoButton3()
                     }
                 }
                 R.id.padC4 -> {
-                    if (!auxFlag22) {
+                    if (!groupTwoButton4Playing) {
                         groupTwoButton4.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.aux4)
-                        auxPlayer04.isLooping = true
-                        auxPlayer04.start()
+                        groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux4)
+                        groupTwoButton4Player.isLooping = true
+                        groupTwoButton4Player.start()
 
-                        auxFlag22 = true
+                        groupTwoButton4Playing = true
                     } else {
-                        stopPad2()
+                        stopGroupTwoButton4()
                     }
                 }
                 R.id.padC5 -> {
-                    if (!auxFlag23) {
+                    if (!groupTwoButton5Playing) {
                         groupTwoButton5.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.aux5)
-                        auxPlayer05.isLooping = true
-                        auxPlayer05.start()
+                        groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux5)
+                        groupTwoButton5Player.isLooping = true
+                        groupTwoButton5Player.start()
 
-                        auxFlag23 = true
+                        groupTwoButton5Playing = true
                     } else {
-                        stopPad3()
+                        stopGroupTwoButton5()
                     }
                 }
                 R.id.padC6 -> {
-                    if (!auxFlag24) {
+                    if (!groupTwoButton6Playing) {
                         groupTwoButton6.setBackgroundResource(R.drawable.button_shape_enabled)
                         // Buttons 6 to 8 load aux7, aux8 and aux9, so no button in this listener
                         // loads aux6.
-                        auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.aux7)
-                        auxPlayer06.isLooping = true
-                        auxPlayer06.start()
+                        groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux7)
+                        groupTwoButton6Player.isLooping = true
+                        groupTwoButton6Player.start()
 
-                        auxFlag24 = true
+                        groupTwoButton6Playing = true
                     } else {
-                        stopPad4()
+                        stopGroupTwoButton6()
                     }
                 }
                 R.id.padC7 -> {
-                    if (!auxFlag25) {
+                    if (!groupTwoButton7Playing) {
                         groupTwoButton7.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.aux8)
-                        auxPlayer07.isLooping = true
-                        auxPlayer07.start()
+                        groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux8)
+                        groupTwoButton7Player.isLooping = true
+                        groupTwoButton7Player.start()
 
-                        auxFlag25 = true
+                        groupTwoButton7Playing = true
                     } else {
-                        stopPad5()
+                        stopGroupTwoButton7()
                     }
                 }
                 R.id.padC8 -> {
-                    if (!auxFlag26) {
+                    if (!groupTwoButton8Playing) {
                         groupTwoButton8.setBackgroundResource(R.drawable.button_shape_enabled)
-                        auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.aux9)
-                        auxPlayer08.isLooping = true
-                        auxPlayer08.start()
+                        groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.aux9)
+                        groupTwoButton8Player.isLooping = true
+                        groupTwoButton8Player.start()
 
-                        auxFlag26 = true
+                        groupTwoButton8Playing = true
                     } else {
-                        stopPad6()
+                        stopGroupTwoButton8()
                     }
                 }
             }
@@ -5363,68 +5353,65 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad1Player!!.start()
                     // The new loop is started before these stops, so it is already running when
                     // the others are cut. The list holds the fifteen stop routines other than
-                    // stopFirstPad, which is pad 1's own toggle-off. Every block leaves out
+                    // stopPadButton1, which is pad 1's own toggle-off. Every block leaves out
                     // exactly its own toggle-off routine; adding it here would run this pad's
                     // toggle-off right after the start.
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     // Set last, after the other pads have been stopped, so the next click on this
                     // pad takes the else branch.
                     track1Playing = true
                 } else {
-                    // Pad 1 toggles off through stopFirstPad. The stop routine names do not follow
-                    // pad numbers; see the mapping at pad 2.
-                    stopFirstPad()
+                    // Pad 1 toggles off through stopPadButton1.
+                    stopPadButton1()
                 }
             }
             //End Block1
 
             //Start Block2
             else if (v.getId() == 2131361978) {
-                // Toggle-off routine by pad: 1 stopFirstPad, 2 stopStopPlayerA, 3 B, 4 C, 5 G, 6
-                // H, 7 I, 8 J, 9 K, 10 stopSecondPad, 11 stopThirdPad, 12 stopFourthPad, 13
-                // stopFifthPad, 14 D, 15 E, 16 F. Each start block must call all of these except
+                // Toggle-off routine by pad: stopPadButtonN for pad N. Each start block must call all of these except
                 // its own, and each else branch calls only its own.
                 if (track2Playing == false) {
                     padButton2!!.setBackgroundResource(2131230961)
                     pad2Player = LoopingSoundPlayer(this@MainActivity, 2131820722)
                     pad2Player!!.setLooping(true)
                     pad2Player!!.start()
-                    // This is the same list as pad 1's with stopFirstPad in place of
-                    // stopStopPlayerA, which is left out because it is pad 2's toggle-off.
-                    stopFirstPad()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // This is the same list as pad 1's with stopPadButton1 in place of
+                    // stopPadButton2, which is left out because it is pad 2's toggle-off.
+                    stopPadButton1()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track2Playing = true
                 } else {
-                    stopStopPlayerA()
+                    stopPadButton2()
                 }
             }
             //End Block2
@@ -5437,25 +5424,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
                     pad3Player!!.setLooping(true)
                     pad3Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track3Playing = true
                 } else {
-                    stopStopPlayerB()
+                    stopPadButton3()
                 }
             }
             //End Block3
@@ -5469,25 +5456,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad4Player = LoopingSoundPlayer(this@MainActivity, 2131820724)
                     pad4Player!!.setLooping(true)
                     pad4Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track4Playing = true
                 } else {
-                    stopStopPlayerC()
+                    stopPadButton4()
                 }
             }
             //End Block4
@@ -5499,27 +5486,26 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad5Player = LoopingSoundPlayer(this@MainActivity, 2131820725)
                     pad5Player!!.setLooping(true)
                     pad5Player!!.start()
-                    // The letters skip here: pad 5's toggle-off is stopStopPlayerG, so G is the
-                    // one left out, while D, E and F still run.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // Pad 5's toggle-off is stopPadButton5, so that is the one left out.
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track5Playing = true
                 } else {
-                    stopStopPlayerG()
+                    stopPadButton5()
                 }
             }
             //End Block5
@@ -5531,25 +5517,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad6Player = LoopingSoundPlayer(this@MainActivity, 2131820726)
                     pad6Player!!.setLooping(true)
                     pad6Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track6Playing = true
                 } else {
-                    stopStopPlayerH()
+                    stopPadButton6()
                 }
             }
             //End Block6
@@ -5561,25 +5547,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad7Player = LoopingSoundPlayer(this@MainActivity, 2131820727)
                     pad7Player!!.setLooping(true)
                     pad7Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track7Playing = true
                 } else {
-                    stopStopPlayerI()
+                    stopPadButton7()
                 }
             }
             //End Block7
@@ -5591,25 +5577,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad8Player = LoopingSoundPlayer(this@MainActivity, 2131820728)
                     pad8Player!!.setLooping(true)
                     pad8Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track8Playing = true
                 } else {
-                    stopStopPlayerJ()
+                    stopPadButton8()
                 }
             }
             //End Block8
@@ -5621,25 +5607,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad9Player = LoopingSoundPlayer(this@MainActivity, 2131820729)
                     pad9Player!!.setLooping(true)
                     pad9Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track9Playing = true
                 } else {
-                    stopStopPlayerK()
+                    stopPadButton9()
                 }
             }
             //End Block9
@@ -5653,27 +5639,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad10Player = LoopingSoundPlayer(this@MainActivity, 2131820715)
                     pad10Player!!.setLooping(true)
                     pad10Player!!.start()
-                    // Pad 10 leaves out stopSecondPad, its own toggle-off, but still stops pad 1
-                    // through stopFirstPad.
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    // Pad 10 leaves out stopPadButton10, its own toggle-off, but still stops pad 1
+                    // through stopPadButton1.
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track10Playing = true
                 } else {
-                    stopSecondPad()
+                    stopPadButton10()
                 }
             }
             //End Block10
@@ -5685,25 +5671,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad11Player = LoopingSoundPlayer(this@MainActivity, 2131820716)
                     pad11Player!!.setLooping(true)
                     pad11Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track11Playing = true
                 } else {
-                    stopThirdPad()
+                    stopPadButton11()
                 }
             }
             //End Block11
@@ -5715,25 +5701,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad12Player = LoopingSoundPlayer(this@MainActivity, 2131820717)
                     pad12Player!!.setLooping(true)
                     pad12Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track12Playing = true
                 } else {
-                    stopFourthPad()
+                    stopPadButton12()
                 }
             }
             //End Block12
@@ -5745,25 +5731,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad13Player = LoopingSoundPlayer(this@MainActivity, 2131820718)
                     pad13Player!!.setLooping(true)
                     pad13Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton14()
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track13Playing = true
                 } else {
-                    stopFifthPad()
+                    stopPadButton13()
                 }
             }
             //End Block13
@@ -5775,27 +5761,27 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad14Player = LoopingSoundPlayer(this@MainActivity, 2131820719)
                     pad14Player!!.setLooping(true)
                     pad14Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    // Pad 14 leaves out stopStopPlayerD, its own toggle-off, and still stops pads
-                    // 15 and 16 through E and F.
-                    stopStopPlayerE()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    // Pad 14 leaves out stopPadButton14, its own toggle-off, and still stops pads
+                    // 15 and 16.
+                    stopPadButton15()
+                    stopPadButton16()
 
                     track14Playing = true
                 } else {
-                    stopStopPlayerD()
+                    stopPadButton14()
                 }
             }
             //End Block14
@@ -5807,25 +5793,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad15Player = LoopingSoundPlayer(this@MainActivity, 2131820720)
                     pad15Player!!.setLooping(true)
                     pad15Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerF()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton16()
 
                     track15Playing = true
                 } else {
-                    stopStopPlayerE()
+                    stopPadButton15()
                 }
             }
             //End Block15
@@ -5837,25 +5823,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     pad16Player = LoopingSoundPlayer(this@MainActivity, 2131820721)
                     pad16Player!!.setLooping(true)
                     pad16Player!!.start()
-                    stopFirstPad()
-                    stopStopPlayerA()
-                    stopStopPlayerB()
-                    stopStopPlayerC()
-                    stopStopPlayerG()
-                    stopStopPlayerH()
-                    stopStopPlayerI()
-                    stopStopPlayerJ()
-                    stopStopPlayerK()
-                    stopSecondPad()
-                    stopThirdPad()
-                    stopFourthPad()
-                    stopFifthPad()
-                    stopStopPlayerD()
-                    stopStopPlayerE()
+                    stopPadButton1()
+                    stopPadButton2()
+                    stopPadButton3()
+                    stopPadButton4()
+                    stopPadButton5()
+                    stopPadButton6()
+                    stopPadButton7()
+                    stopPadButton8()
+                    stopPadButton9()
+                    stopPadButton10()
+                    stopPadButton11()
+                    stopPadButton12()
+                    stopPadButton13()
+                    stopPadButton14()
+                    stopPadButton15()
 
                     track16Playing = true
                 } else {
-                    stopStopPlayerF()
+                    stopPadButton16()
                 }
             }
             //End Block16
@@ -5868,8 +5854,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     //Group Two Listener
     @JvmField val groupTwoListener: View.OnClickListener = object : View.OnClickListener {
         // Unlike group one, starting a slot here stops nothing else, so all eight slots can loop
-        // together. The flags auxFlag19 to auxFlag26 pair with groupTwoButton1 to 8 and with
-        // auxPlayer01 to 08. In this listener the sound ids run in slot order, from 2131820682 to
+        // together. The flags groupTwoButton1Playing to groupTwoButton8Playing pair with groupTwoButton1 to 8 and with
+        // groupTwoButton1Player to groupTwoButton8Player. In this listener the sound ids run in slot order, from 2131820682 to
         // 2131820689.
         public override fun onClick(v: View) {
             //Start Button Animation
@@ -5879,91 +5865,91 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                 * group 2 pads 1 to 8
                 */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     // groupTwoButton1 must be assigned before the first click, because `!!` throws
                     // NullPointerException if it is still null.
                     groupTwoButton1!!.setBackgroundResource(2131230961)
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820682)
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820682)
                     // Setting Player Looping
-                    auxPlayer01!!.setLooping(true)
+                    groupTwoButton1Player!!.setLooping(true)
                     // Start Player
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    // Slot 1 toggles off through stopLoopPlayerI. Slots 2 to 8 use stopLoopPlayerJ
-                    // and then stopPad1 to stopPad6, and this mapping is the same in all three
+                    // Slot 1 toggles off through stopGroupTwoButton1. Slots 2 to 8 use stopGroupTwoButton2
+                    // and then stopGroupTwoButton3 to stopGroupTwoButton8, and this mapping is the same in all three
                     // group listeners.
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820683)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820683)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820684)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820684)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820685)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820685)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820686)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820686)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820687)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820687)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820688)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820688)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820689)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820689)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Two Listener
         }
@@ -5975,7 +5961,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     @JvmField val groupThreeListener: View.OnClickListener = object : View.OnClickListener {
         // Uses the same eight view ids, buttons, flags and player fields as groupTwoListener; only
         // the sound ids differ. A flag set under one listener is read by the others. So if slot 1
-        // was started through group two, a click handled here runs stopLoopPlayerI instead of
+        // was started through group two, a click handled here runs stopGroupTwoButton1 instead of
         // starting this group's sound.
         public override fun onClick(v: View) {
             //Start Button Animation
@@ -5985,86 +5971,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                  * group 3 pads 1 to 8
                  */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     groupTwoButton1!!.setBackgroundResource(2131230961)
                     // Sound ids are not consecutive by slot here: slot 1 uses 2131820698, while
                     // slots 2 to 8 use 2131820706 to 2131820712.
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820698)
-                    auxPlayer01!!.setLooping(true)
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820698)
+                    groupTwoButton1Player!!.setLooping(true)
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820706)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820706)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820707)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820707)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820708)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820708)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820709)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820709)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820710)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820710)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820711)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820711)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820712)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820712)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Three Listener
         }
@@ -6083,84 +6069,84 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 /*
                  * group 4 pads 1 to 8
                  */
-                if (auxFlag19 == false) {
+                if (groupTwoButton1Playing == false) {
                     groupTwoButton1!!.setBackgroundResource(2131230961)
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, 2131820713)
-                    auxPlayer01!!.setLooping(true)
-                    auxPlayer01!!.start()
-                    auxFlag19 = true
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, 2131820713)
+                    groupTwoButton1Player!!.setLooping(true)
+                    groupTwoButton1Player!!.start()
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (v.getId() == 2131361994) {
-                if (auxFlag20 == false) {
+                if (groupTwoButton2Playing == false) {
                     groupTwoButton2!!.setBackgroundResource(2131230961)
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, 2131820699)
-                    auxPlayer02!!.setLooping(true)
-                    auxPlayer02!!.start()
-                    auxFlag20 = true
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, 2131820699)
+                    groupTwoButton2Player!!.setLooping(true)
+                    groupTwoButton2Player!!.start()
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (v.getId() == 2131361995) {
-                if (auxFlag21 == false) {
+                if (groupTwoButton3Playing == false) {
                     groupTwoButton3!!.setBackgroundResource(2131230961)
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, 2131820700)
-                    auxPlayer03!!.setLooping(true)
-                    auxPlayer03!!.start()
-                    auxFlag21 = true
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, 2131820700)
+                    groupTwoButton3Player!!.setLooping(true)
+                    groupTwoButton3Player!!.start()
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (v.getId() == 2131361996) {
-                if (auxFlag22 == false) {
+                if (groupTwoButton4Playing == false) {
                     groupTwoButton4!!.setBackgroundResource(2131230961)
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, 2131820701)
-                    auxPlayer04!!.setLooping(true)
-                    auxPlayer04!!.start()
-                    auxFlag22 = true
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, 2131820701)
+                    groupTwoButton4Player!!.setLooping(true)
+                    groupTwoButton4Player!!.start()
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (v.getId() == 2131361997) {
-                if (auxFlag23 == false) {
+                if (groupTwoButton5Playing == false) {
                     groupTwoButton5!!.setBackgroundResource(2131230961)
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, 2131820702)
-                    auxPlayer05!!.setLooping(true)
-                    auxPlayer05!!.start()
-                    auxFlag23 = true
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, 2131820702)
+                    groupTwoButton5Player!!.setLooping(true)
+                    groupTwoButton5Player!!.start()
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (v.getId() == 2131361998) {
-                if (auxFlag24 == false) {
+                if (groupTwoButton6Playing == false) {
                     groupTwoButton6!!.setBackgroundResource(2131230961)
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, 2131820703)
-                    auxPlayer06!!.setLooping(true)
-                    auxPlayer06!!.start()
-                    auxFlag24 = true
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, 2131820703)
+                    groupTwoButton6Player!!.setLooping(true)
+                    groupTwoButton6Player!!.start()
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (v.getId() == 2131361999) {
-                if (auxFlag25 == false) {
+                if (groupTwoButton7Playing == false) {
                     groupTwoButton7!!.setBackgroundResource(2131230961)
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, 2131820704)
-                    auxPlayer07!!.setLooping(true)
-                    auxPlayer07!!.start()
-                    auxFlag25 = true
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, 2131820704)
+                    groupTwoButton7Player!!.setLooping(true)
+                    groupTwoButton7Player!!.start()
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (v.getId() == 2131362001) {
-                if (auxFlag26 == false) {
+                if (groupTwoButton8Playing == false) {
                     groupTwoButton8!!.setBackgroundResource(2131230961)
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, 2131820705)
-                    auxPlayer08!!.setLooping(true)
-                    auxPlayer08!!.start()
-                    auxFlag26 = true
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, 2131820705)
+                    groupTwoButton8Player!!.setLooping(true)
+                    groupTwoButton8Player!!.start()
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             } //End Group Four Listener
         }
@@ -6185,126 +6171,126 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // branch gets the animation and nothing else.
             view.startAnimation(clickAnimation)
 
-            // Every group listener maps groupTwoButton1 to 8 onto auxPlayer01 to 08 and auxFlag19
-            // to 26 in the same way. So all four listeners share one player and one flag per
+            // Every group listener maps groupTwoButtonN onto groupTwoButtonNPlayer and groupTwoButtonNPlaying
+            // in the same way. So all four listeners share one player and one flag per
             // button, and differ only in the raw resource they load.
             if (view.getId() == R.id.padC1) {
 
-                // auxFlag19 starts out false, so the first press on this button always starts a
+                // groupTwoButton1Playing starts out false, so the first press on this button always starts a
                 // loop.
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     // The !! throws NullPointerException if groupTwoButton1 has not been bound
                     // before the click arrives.
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    // This replaces whatever auxPlayer01 held before. The flag, not a null check
+                    // This replaces whatever groupTwoButton1Player held before. The flag, not a null check
                     // on the field, decides whether a press starts or stops.
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_1)
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_1)
                     // Looping is set before start, so the sound repeats from its first pass
                     // instead of ending after one play.
-                    auxPlayer01!!.isLooping= true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player!!.isLooping= true
+                    groupTwoButton1Player!!.start()
 
                     // The flag is set last. If creating or starting the player throws, the flag
                     // stays false and the next press tries to start the loop again.
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
                     // The flag is set to true only in the start branch. It returns to false only
-                    // if stopLoopPlayerI clears it; until then, every press on this button takes
+                    // if stopGroupTwoButton1 clears it; until then, every press on this button takes
                     // this stop branch.
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_2)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_2)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_3)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_3)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    // From here on the stop methods are offset from the button number: button 3
-                    // stops through stopPad1, and so on up to button 8 through stopPad6. Buttons 1
-                    // and 2 use stopLoopPlayerI and stopLoopPlayerJ.
-                    stopPad1()
+                    // From here on the stop methods follow the button number: button 3
+                    // stops through stopGroupTwoButton3, and so on up to button 8 through stopGroupTwoButton8. Buttons 1
+                    // and 2 use stopGroupTwoButton1 and stopGroupTwoButton2.
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_4)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_4)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_5)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_5)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_6)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_6)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_7)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_7)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_8)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_tom_8)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6322,107 +6308,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_01)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_01)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_02)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_02)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_03)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_03)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_04)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_04)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_05)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_05)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_06)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_06)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_07)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_07)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_08)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_beat_08)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6438,107 +6424,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_01)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_01)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_04)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_04)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_03)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_03)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_05)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_05)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_06)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_06)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_07)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_07)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_08)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_08)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_09)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_09)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
@@ -6554,114 +6540,114 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.padC1) {
 
-                if (!auxFlag19) {
+                if (!groupTwoButton1Playing) {
                     groupTwoButton1!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer01 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_1)
-                    auxPlayer01!!.isLooping = true
-                    auxPlayer01!!.start()
+                    groupTwoButton1Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_1)
+                    groupTwoButton1Player!!.isLooping = true
+                    groupTwoButton1Player!!.start()
 
-                    auxFlag19 = true
+                    groupTwoButton1Playing = true
                 } else {
-                    stopLoopPlayerI()
+                    stopGroupTwoButton1()
                 }
             } else if (view.getId() == R.id.padC2) {
 
-                if (!auxFlag20) {
+                if (!groupTwoButton2Playing) {
                     groupTwoButton2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer02 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_02)
-                    auxPlayer02!!.isLooping = true
-                    auxPlayer02!!.start()
+                    groupTwoButton2Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_guitar_02)
+                    groupTwoButton2Player!!.isLooping = true
+                    groupTwoButton2Player!!.start()
 
-                    auxFlag20 = true
+                    groupTwoButton2Playing = true
                 } else {
-                    stopLoopPlayerJ()
+                    stopGroupTwoButton2()
                 }
             } else if (view.getId() == R.id.padC3) {
 
-                if (!auxFlag21) {
+                if (!groupTwoButton3Playing) {
                     groupTwoButton3!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer03 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_2)
-                    auxPlayer03!!.isLooping = true
-                    auxPlayer03!!.start()
+                    groupTwoButton3Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_2)
+                    groupTwoButton3Player!!.isLooping = true
+                    groupTwoButton3Player!!.start()
 
-                    auxFlag21 = true
+                    groupTwoButton3Playing = true
                 } else {
-                    stopPad1()
+                    stopGroupTwoButton3()
                 }
             } else if (view.getId() == R.id.padC4) {
 
-                if (!auxFlag22) {
+                if (!groupTwoButton4Playing) {
                     groupTwoButton4!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer04 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_3)
-                    auxPlayer04!!.isLooping = true
-                    auxPlayer04!!.start()
+                    groupTwoButton4Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_3)
+                    groupTwoButton4Player!!.isLooping = true
+                    groupTwoButton4Player!!.start()
 
-                    auxFlag22 = true
+                    groupTwoButton4Playing = true
                 } else {
-                    stopPad2()
+                    stopGroupTwoButton4()
                 }
             } else if (view.getId() == R.id.padC5) {
 
-                if (!auxFlag23) {
+                if (!groupTwoButton5Playing) {
                     groupTwoButton5!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer05 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_4)
-                    auxPlayer05!!.isLooping = true
-                    auxPlayer05!!.start()
+                    groupTwoButton5Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_4)
+                    groupTwoButton5Player!!.isLooping = true
+                    groupTwoButton5Player!!.start()
 
-                    auxFlag23 = true
+                    groupTwoButton5Playing = true
                 } else {
-                    stopPad3()
+                    stopGroupTwoButton5()
                 }
             } else if (view.getId() == R.id.padC6) {
 
-                if (!auxFlag24) {
+                if (!groupTwoButton6Playing) {
                     groupTwoButton6!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer06 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_5)
-                    auxPlayer06!!.isLooping = true
-                    auxPlayer06!!.start()
+                    groupTwoButton6Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_5)
+                    groupTwoButton6Player!!.isLooping = true
+                    groupTwoButton6Player!!.start()
 
-                    auxFlag24 = true
+                    groupTwoButton6Playing = true
                 } else {
-                    stopPad4()
+                    stopGroupTwoButton6()
                 }
             } else if (view.getId() == R.id.padC7) {
 
-                if (!auxFlag25) {
+                if (!groupTwoButton7Playing) {
                     groupTwoButton7!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer07 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_6)
-                    auxPlayer07!!.isLooping = true
-                    auxPlayer07!!.start()
+                    groupTwoButton7Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_6)
+                    groupTwoButton7Player!!.isLooping = true
+                    groupTwoButton7Player!!.start()
 
-                    auxFlag25 = true
+                    groupTwoButton7Playing = true
                 } else {
-                    stopPad5()
+                    stopGroupTwoButton7()
                 }
             } else if (view.getId() == R.id.padC8) {
 
-                if (!auxFlag26) {
+                if (!groupTwoButton8Playing) {
                     groupTwoButton8!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer08 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_7)
-                    auxPlayer08!!.isLooping = true
-                    auxPlayer08!!.start()
+                    groupTwoButton8Player = LoopingSoundPlayer(this@MainActivity, R.raw.gool_synth_7)
+                    groupTwoButton8Player!!.isLooping = true
+                    groupTwoButton8Player!!.start()
 
-                    auxFlag26 = true
+                    groupTwoButton8Playing = true
                 } else {
-                    stopPad6()
+                    stopGroupTwoButton8()
                 }
             }
         }
     }
 
     /**
-     * Pad buttons use auxPlayer09 to 24 and auxFlag01 to 16, none of which the groupTwoButton
+     * Pad buttons use padNButtonPlayer and padNButtonPlaying, none of which the groupTwoButton
      * listeners touch. Loops from this bank can therefore run alongside any group loop.
      */
     @JvmField val trackGroup2Listener: OnClickListener = object : OnClickListener {
@@ -6670,215 +6656,215 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
             if (view.getId() == R.id.pad1Button) {
 
-                // auxFlag01 starts out false, so the first press on pad1Button starts its loop.
-                if (!auxFlag01) {
+                // pad1ButtonPlaying starts out false, so the first press on pad1Button starts its loop.
+                if (!pad1ButtonPlaying) {
                     pad1Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
-                    auxPlayer09!!.isLooping = true
-                    auxPlayer09!!.start()
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
+                    pad1ButtonPlayer!!.isLooping = true
+                    pad1ButtonPlayer!!.start()
 
-                    auxFlag01 = true
+                    pad1ButtonPlaying = true
                 } else {
-                    // pad1Button stops through stopPad7. The other pads stop through the method
+                    // pad1Button stops through stopPad1Button. The other pads stop through the method
                     // that carries their own number.
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.getId() == R.id.pad15Button) {
 
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.surge)
-                    auxPlayer10!!.isLooping = true
-                    auxPlayer10!!.start()
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.surge)
+                    pad15ButtonPlayer!!.isLooping = true
+                    pad15ButtonPlayer!!.start()
 
-                    auxFlag02 = true
+                    pad15ButtonPlaying = true
                 } else {
-                    // pad15 to pad22 stop through stopPad15 to stopPad22. pad8 to pad14, including
-                    // pad10Button2 and pad11Button2, stop through stopPad8 to stopPad14.
-                    stopPad15()
+                    // pad15 to pad22 stop through stopPad15Button to stopPad22Button. pad10 to pad14, including
+                    // pad10Button2 and pad11Button2, stop through stopPad10Button to stopPad14Button.
+                    stopPad15Button()
                 }
             } else if (view.getId() == R.id.pad16Button) {
 
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.surface)
-                    auxPlayer11!!.isLooping = true
-                    auxPlayer11!!.start()
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.surface)
+                    pad16ButtonPlayer!!.isLooping = true
+                    pad16ButtonPlayer!!.start()
 
-                    auxFlag03 = true
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.getId() == R.id.pad17Button) {
 
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.caladium1)
-                    auxPlayer12!!.isLooping = true
-                    auxPlayer12!!.start()
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.caladium1)
+                    pad17ButtonPlayer!!.isLooping = true
+                    pad17ButtonPlayer!!.start()
 
-                    auxFlag04 = true
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.getId() == R.id.pad18Button) {
 
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_rmx_53)
-                    auxPlayer13!!.isLooping = true
-                    auxPlayer13!!.start()
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.gool_rmx_53)
+                    pad18ButtonPlayer!!.isLooping = true
+                    pad18ButtonPlayer!!.start()
 
-                    auxFlag05 = true
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.getId() == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.from_44)
-                    auxPlayer14!!.isLooping = true
-                    auxPlayer14!!.start()
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.from_44)
+                    pad19ButtonPlayer!!.isLooping = true
+                    pad19ButtonPlayer!!.start()
 
-                    auxFlag06 = true
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.getId() == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.n62_oleo)
-                    auxPlayer15!!.isLooping = true
-                    auxPlayer15!!.start()
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.n62_oleo)
+                    pad20ButtonPlayer!!.isLooping = true
+                    pad20ButtonPlayer!!.start()
 
-                    auxFlag07 = true
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.getId() == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.gool_forest_2)
-                    auxPlayer16!!.isLooping = true
-                    auxPlayer16!!.start()
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.gool_forest_2)
+                    pad21ButtonPlayer!!.isLooping = true
+                    pad21ButtonPlayer!!.start()
 
-                    auxFlag08 = true
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.getId() == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.serenity)
-                    auxPlayer17!!.isLooping = true
-                    auxPlayer17!!.start()
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.serenity)
+                    pad22ButtonPlayer!!.isLooping = true
+                    pad22ButtonPlayer!!.start()
 
-                    auxFlag09 = true
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.getId() == R.id.pad10Button) {
 
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_e3)
-                    auxPlayer18!!.isLooping = true
-                    auxPlayer18!!.start()
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_e3)
+                    pad10ButtonPlayer!!.isLooping = true
+                    pad10ButtonPlayer!!.start()
 
-                    auxFlag10 = true
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.getId() == R.id.pad11Button) {
 
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.bone_fish)
-                    auxPlayer19!!.isLooping = true
-                    auxPlayer19!!.start()
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.bone_fish)
+                    pad11ButtonPlayer!!.isLooping = true
+                    pad11ButtonPlayer!!.start()
 
-                    auxFlag11 = true
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.getId() == R.id.pad10Button2) {
 
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_duuro)
-                    auxPlayer20!!.isLooping = true
-                    auxPlayer20!!.start()
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_duuro)
+                    pad10Button2Player!!.isLooping = true
+                    pad10Button2Player!!.start()
 
-                    auxFlag12 = true
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.getId() == R.id.pad11Button2) {
 
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.pulz05)
-                    auxPlayer21!!.isLooping = true
-                    auxPlayer21!!.start()
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.pulz05)
+                    pad11Button2Player!!.isLooping = true
+                    pad11Button2Player!!.start()
 
-                    auxFlag13 = true
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.getId() == R.id.pad12Button) {
 
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_rmx1)
-                    auxPlayer22!!.isLooping = true
-                    auxPlayer22!!.start()
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_rmx1)
+                    pad12ButtonPlayer!!.isLooping = true
+                    pad12ButtonPlayer!!.start()
 
-                    auxFlag14 = true
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.getId() == R.id.pad13Button) {
 
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.shortnote2)
-                    auxPlayer23!!.isLooping = true
-                    auxPlayer23!!.start()
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.shortnote2)
+                    pad13ButtonPlayer!!.isLooping = true
+                    pad13ButtonPlayer!!.start()
 
-                    auxFlag15 = true
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.getId() == R.id.pad14Button) {
 
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button!!.setBackgroundResource(R.drawable.button_shape_start)
 
-                    // This loads the same resource as pad1Button but into auxPlayer24 under
-                    // auxFlag16. The two pads can therefore loop it at the same time as
+                    // This loads the same resource as pad1Button but into pad14ButtonPlayer under
+                    // pad14ButtonPlaying. The two pads can therefore loop it at the same time as
                     // independent players.
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
-                    auxPlayer24!!.isLooping = true
-                    auxPlayer24!!.start()
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.rmx_amoeba)
+                    pad14ButtonPlayer!!.isLooping = true
+                    pad14ButtonPlayer!!.start()
 
-                    auxFlag16 = true
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -6892,52 +6878,51 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         turned OFF and if true means the pad is turned ON*/
     /*Instance for the sounds (records) fot the pads*/
     /**
-     * Loop players are numbered 09–24 and pair with auxFlag01–16 at an offset of eight. For
-     * example, auxFlag01 goes with auxPlayer09, auxFlag04 with auxPlayer12 and auxFlag16 with
-     * auxPlayer24.
+     * Loop players pair with the flag of the same button. For
+     * example, pad1ButtonPlaying goes with pad1ButtonPlayer, pad17ButtonPlaying with pad17ButtonPlayer and pad14ButtonPlaying with
+     * pad14ButtonPlayer.
      */
-    lateinit var auxPlayer09: LoopingSoundPlayer
+    lateinit var pad1ButtonPlayer: LoopingSoundPlayer
     /**
-     * Fields go in groups of flag, player and button per pad. auxFlag01..09 pair with
-     * auxPlayer09..17 and cv_pad01..09_button, and auxFlag10..16 pair with auxPlayer18..24 and
-     * cv_pad10..16_button. For example, the third pad, pad16Button, uses auxFlag03, auxPlayer11
-     * and stopPad16.
+     * Fields go in groups of flag, player and button per pad. For example, the third pad,
+     * pad16Button, uses pad16ButtonPlaying, pad16ButtonPlayer
+     * and stopPad16Button.
      *
-     * The sixteen buttons pair with auxFlag01–16 by position, not by number.
+     * The sixteen buttons pair with the flags and players named after them.
      *
      * pad1Button is a toggle pad, separate from the exclusive padButton1.
      */
     lateinit var pad1Button: Button
-    lateinit var auxPlayer10: LoopingSoundPlayer
+    lateinit var pad15ButtonPlayer: LoopingSoundPlayer
     lateinit var pad15Button: Button
-    lateinit var auxPlayer11: LoopingSoundPlayer
-    lateinit var auxPlayer12: LoopingSoundPlayer
-    lateinit var auxPlayer13: LoopingSoundPlayer
-    lateinit var auxPlayer14: LoopingSoundPlayer
-    lateinit var auxPlayer15: LoopingSoundPlayer
-    lateinit var auxPlayer16: LoopingSoundPlayer
-    lateinit var auxPlayer17: LoopingSoundPlayer
+    lateinit var pad16ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad17ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad18ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad19ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad20ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad21ButtonPlayer: LoopingSoundPlayer
+    lateinit var pad22ButtonPlayer: LoopingSoundPlayer
 
     /**
      * pad16Button through pad22Button are the views lit for the third through
      * ninth pads. pad1Button and pad15Button serve the first and second pads.
      *
-     * auxPlayer18–auxPlayer24 hold the LoopingSoundPlayer players for
+     * pad10ButtonPlayer–pad14ButtonPlayer hold the LoopingSoundPlayer players for
      * pad10Button, pad11Button and pad10Button2–pad14Button.
      */
-    lateinit var auxPlayer18: LoopingSoundPlayer
+    lateinit var pad10ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer19: LoopingSoundPlayer
+    lateinit var pad11ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer20: LoopingSoundPlayer
+    lateinit var pad10Button2Player: LoopingSoundPlayer
 
-    lateinit var auxPlayer21: LoopingSoundPlayer
+    lateinit var pad11Button2Player: LoopingSoundPlayer
 
-    lateinit var auxPlayer22: LoopingSoundPlayer
+    lateinit var pad12ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer23: LoopingSoundPlayer
+    lateinit var pad13ButtonPlayer: LoopingSoundPlayer
 
-    lateinit var auxPlayer24: LoopingSoundPlayer
+    lateinit var pad14ButtonPlayer: LoopingSoundPlayer
 
     var seekPlayer: MediaPlayer? = null
     lateinit var auxPlayerFadeOutNoLooping: MediaPlayer
@@ -6960,208 +6945,205 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // The flag alone decides between starting and stopping, so clicks on one pad
                     // alternate: the first starts the loop, the next goes to the stop call, and so
                     // on.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // A new player is built on every start. The lateinit field gets its value
                         // here, before any read of it in this branch.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_02)
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_02)
                         // Looping is set before start so that the sound repeats from its first
                         // pass.
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
                         // The flag is set only after start returns. If building or starting the
                         // player throws, the flag stays false, and the next click tries to start
                         // again instead of stopping.
-                        auxFlag01 = true
+                        pad1ButtonPlaying = true
                     }else{
-                        // Stop calls do not follow the click ids. cv_pad01 goes to stopPad7,
-                        // cv_pad02 to stopPad15, cv_pad03..09 to stopPad16..22, and cv_pad10..16
-                        // to stopPad8..14. Keep the same pairing in all three listeners.
-                        stopPad7()
+                        // Each pad stops through the stop call named after its button. Keep the
+                        // same pairing in all three listeners.
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // Sound numbers do not follow pad order either. cv_pad01 plays
                         // flume_sound_02, cv_pad02..09 play flume_sound_10..17, and cv_pad10..16
                         // play flume_sound_03..09.
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_10)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_10)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_11)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_11)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_12)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_12)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_13)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_13)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_14)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_14)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_15)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_15)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_16)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_16)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_17)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_17)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
-                // This second group of pads (cv_pad10..16) has its own flags auxFlag10..16 and
-                // players auxPlayer18..24. Its state is never shared with the first nine pads.
+                // This second group of pads (pad10Button to pad14Button) has its own flags and
+                // players. Its state is never shared with the first nine pads.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
-                        // pad10Button is lit here, but the stop call below is stopPad8. Button and
-                        // stop numbers differ by two for each pad of this group, as in cv_pad11
-                        // with pad11Button and stopPad9.
+                    if(!pad10ButtonPlaying){
+                        // pad10Button is lit here, and the stop call below is stopPad10Button.
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_03)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
-                        auxFlag10 = true
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_03)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_04)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_04)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         // pad10Button2, not pad10Button, belongs to the twelfth pad. Confusing the
                         // two would light the wrong pad.
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_05)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_05)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         // pad11Button2 belongs to the thirteenth pad. pad11Button is used by
                         // the eleventh.
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_06)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_06)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_07)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_07)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_08)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_08)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_09)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.flume_sound_09)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
 
@@ -7183,107 +7165,107 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             view.startAnimation(clickAnimation)
             when(view.id){
                 R.id.pad1Button ->{
-                    // This tests the same auxFlag01 the other listeners set. A pad started under
+                    // This tests the same pad1ButtonPlaying the other listeners set. A pad started under
                     // secondaryClickListener is stopped by this branch, not restarted with
                     // code_06.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        // This replaces whatever player auxPlayer09 held before. The branch runs
-                        // only while auxFlag01 is false.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,R.raw.code_06)
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
-                        auxFlag01 = true
+                        // This replaces whatever player pad1ButtonPlayer held before. The branch runs
+                        // only while pad1ButtonPlaying is false.
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_06)
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
+                        pad1ButtonPlaying = true
                     }else{
-                        stopPad7()
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,R.raw.code_14)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_14)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,R.raw.code_15)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_15)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,R.raw.code_16)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_16)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,R.raw.code_17)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_17)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,R.raw.code_18)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_18)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,R.raw.code_19)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_19)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,R.raw.code_20)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_20)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,R.raw.code_21)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_21)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
@@ -7291,86 +7273,86 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // secondaryClickListener: the resources run code_07..13 while the pad ids run
                 // 10..16.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
+                    if(!pad10ButtonPlaying){
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,R.raw.code_07)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
-                        auxFlag10 = true
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_07)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,R.raw.code_08)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_08)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,R.raw.code_09)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.code_09)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,R.raw.code_10)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,R.raw.code_10)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,R.raw.code_11)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_11)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,R.raw.code_12)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_12)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,R.raw.code_13)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,R.raw.code_13)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
             }
@@ -7392,106 +7374,106 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                     // The state is shared with the other listeners. A pad turned on here counts as
                     // on for secondaryClickListener and tertiaryClickListener too, and the reverse
                     // holds as well.
-                    if (!auxFlag01){
+                    if (!pad1ButtonPlaying){
                         pad1Button.setBackgroundResource(R.drawable.pad_screen_background_on)
                         // The literal goes to the same constructor parameter that receives R.raw
                         // values in the other listeners.
-                        auxPlayer09 = LoopingSoundPlayer(this@MainActivity,2131821002)
-                        auxPlayer09.setLooping(true)
-                        auxPlayer09.start()
-                        auxFlag01 = true
+                        pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821002)
+                        pad1ButtonPlayer.setLooping(true)
+                        pad1ButtonPlayer.start()
+                        pad1ButtonPlaying = true
                     }else{
                         // Same stop call as the other listeners use for pad1Button, so
                         // stopping does not depend on which listener started the pad.
-                        stopPad7()
+                        stopPad1Button()
                     }
                 }
                 R.id.pad15Button ->{
-                    if(!auxFlag02){
+                    if(!pad15ButtonPlaying){
                         pad15Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer10 = LoopingSoundPlayer(this@MainActivity,2131821010)
-                        auxPlayer10.setLooping(true)
-                        auxPlayer10.start()
-                        auxFlag02 = true
+                        pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821010)
+                        pad15ButtonPlayer.setLooping(true)
+                        pad15ButtonPlayer.start()
+                        pad15ButtonPlaying = true
                     }else{
-                        stopPad15()
+                        stopPad15Button()
                     }
                 }
                 R.id.pad16Button ->{
-                    if(!auxFlag03){
+                    if(!pad16ButtonPlaying){
                         pad16Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer11 = LoopingSoundPlayer(this@MainActivity,2131821011)
-                        auxPlayer11.setLooping(true)
-                        auxPlayer11.start()
-                        auxFlag03 = true
+                        pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821011)
+                        pad16ButtonPlayer.setLooping(true)
+                        pad16ButtonPlayer.start()
+                        pad16ButtonPlaying = true
                     }else{
-                        stopPad16()
+                        stopPad16Button()
                     }
                 }
                 R.id.pad17Button ->{
-                    if(!auxFlag04){
+                    if(!pad17ButtonPlaying){
                         pad17Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer12 = LoopingSoundPlayer(this@MainActivity,2131821012)
-                        auxPlayer12.setLooping(true)
-                        auxPlayer12.start()
-                        auxFlag04 = true
+                        pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821012)
+                        pad17ButtonPlayer.setLooping(true)
+                        pad17ButtonPlayer.start()
+                        pad17ButtonPlaying = true
                     }else{
-                        stopPad17()
+                        stopPad17Button()
                     }
                 }
                 R.id.pad18Button ->{
-                    if(!auxFlag05){
+                    if(!pad18ButtonPlaying){
                         pad18Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer13 = LoopingSoundPlayer(this@MainActivity,2131821013)
-                        auxPlayer13.setLooping(true)
-                        auxPlayer13.start()
-                        auxFlag05 = true
+                        pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821013)
+                        pad18ButtonPlayer.setLooping(true)
+                        pad18ButtonPlayer.start()
+                        pad18ButtonPlaying = true
                     }else{
-                        stopPad18()
+                        stopPad18Button()
                     }
                 }
                 R.id.pad19Button ->{
-                    if(!auxFlag06){
+                    if(!pad19ButtonPlaying){
                         pad19Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer14 = LoopingSoundPlayer(this@MainActivity,2131821014)
-                        auxPlayer14.setLooping(true)
-                        auxPlayer14.start()
-                        auxFlag06 = true
+                        pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821014)
+                        pad19ButtonPlayer.setLooping(true)
+                        pad19ButtonPlayer.start()
+                        pad19ButtonPlaying = true
                     }else{
-                        stopPad19()
+                        stopPad19Button()
                     }
                 }
                 R.id.pad20Button ->{
-                    if(!auxFlag07){
+                    if(!pad20ButtonPlaying){
                         pad20Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer15 = LoopingSoundPlayer(this@MainActivity,2131821015)
-                        auxPlayer15.setLooping(true)
-                        auxPlayer15.start()
-                        auxFlag07 = true
+                        pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821015)
+                        pad20ButtonPlayer.setLooping(true)
+                        pad20ButtonPlayer.start()
+                        pad20ButtonPlaying = true
                     }else{
-                        stopPad20()
+                        stopPad20Button()
                     }
                 }
                 R.id.pad21Button ->{
-                    if(!auxFlag08){
+                    if(!pad21ButtonPlaying){
                         pad21Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer16 = LoopingSoundPlayer(this@MainActivity,2131821016)
-                        auxPlayer16.setLooping(true)
-                        auxPlayer16.start()
-                        auxFlag08 = true
+                        pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821016)
+                        pad21ButtonPlayer.setLooping(true)
+                        pad21ButtonPlayer.start()
+                        pad21ButtonPlaying = true
                     }else{
-                        stopPad21()
+                        stopPad21Button()
                     }
                 }
                 R.id.pad22Button ->{
-                    if(!auxFlag09){
+                    if(!pad22ButtonPlaying){
                         pad22Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer17 = LoopingSoundPlayer(this@MainActivity,2131821017)
-                        auxPlayer17.setLooping(true)
-                        auxPlayer17.start()
-                        auxFlag09 = true
+                        pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821017)
+                        pad22ButtonPlayer.setLooping(true)
+                        pad22ButtonPlayer.start()
+                        pad22ButtonPlaying = true
                     }else{
-                        stopPad22()
+                        stopPad22Button()
                     }
                 }
 
@@ -7499,88 +7481,88 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // of cv_pad02..09, matching the flume_sound_03..09 order in
                 // secondaryClickListener.
                 R.id.pad10Button ->{
-                    if(!auxFlag10){
+                    if(!pad10ButtonPlaying){
                         pad10Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer18 = LoopingSoundPlayer(this@MainActivity,2131821003)
-                        auxPlayer18.setLooping(true)
-                        auxPlayer18.start()
+                        pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821003)
+                        pad10ButtonPlayer.setLooping(true)
+                        pad10ButtonPlayer.start()
                         // As in every branch, the flag is set last, so a throw from the
                         // constructor or start leaves the pad able to start on the next click.
-                        auxFlag10 = true
+                        pad10ButtonPlaying = true
                     }else{
-                        stopPad8()
+                        stopPad10Button()
                     }
                 }
 
                 R.id.pad11Button ->{
-                    if(!auxFlag11){
+                    if(!pad11ButtonPlaying){
                         pad11Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer19 = LoopingSoundPlayer(this@MainActivity,2131821004)
-                        auxPlayer19.setLooping(true)
-                        auxPlayer19.start()
-                        auxFlag11 = true
+                        pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821004)
+                        pad11ButtonPlayer.setLooping(true)
+                        pad11ButtonPlayer.start()
+                        pad11ButtonPlaying = true
                     }else{
-                        stopPad9()
+                        stopPad11Button()
                     }
                 }
 
                 R.id.pad10Button2 ->{
-                    if(!auxFlag12){
+                    if(!pad10Button2Playing){
                         pad10Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer20 = LoopingSoundPlayer(this@MainActivity,2131821005)
-                        auxPlayer20.setLooping(true)
-                        auxPlayer20.start()
-                        auxFlag12 = true
+                        pad10Button2Player = LoopingSoundPlayer(this@MainActivity,2131821005)
+                        pad10Button2Player.setLooping(true)
+                        pad10Button2Player.start()
+                        pad10Button2Playing = true
                     }else{
-                        stopPad10()
+                        stopPad10Button2()
                     }
                 }
 
                 R.id.pad11Button2 ->{
-                    if(!auxFlag13){
+                    if(!pad11Button2Playing){
                         pad11Button2.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer21 = LoopingSoundPlayer(this@MainActivity,2131821006)
-                        auxPlayer21.setLooping(true)
-                        auxPlayer21.start()
-                        auxFlag13 = true
+                        pad11Button2Player = LoopingSoundPlayer(this@MainActivity,2131821006)
+                        pad11Button2Player.setLooping(true)
+                        pad11Button2Player.start()
+                        pad11Button2Playing = true
                     }else{
-                        stopPad11()
+                        stopPad11Button2()
                     }
                 }
 
                 R.id.pad12Button ->{
-                    if(!auxFlag14){
+                    if(!pad12ButtonPlaying){
                         pad12Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer22 = LoopingSoundPlayer(this@MainActivity,2131821007)
-                        auxPlayer22.setLooping(true)
-                        auxPlayer22.start()
-                        auxFlag14 = true
+                        pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821007)
+                        pad12ButtonPlayer.setLooping(true)
+                        pad12ButtonPlayer.start()
+                        pad12ButtonPlaying = true
                     }else{
-                        stopPad12()
+                        stopPad12Button()
                     }
                 }
 
                 R.id.pad13Button ->{
-                    if(!auxFlag15){
+                    if(!pad13ButtonPlaying){
                         pad13Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer23 = LoopingSoundPlayer(this@MainActivity,2131821008)
-                        auxPlayer23.setLooping(true)
-                        auxPlayer23.start()
-                        auxFlag15 = true
+                        pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821008)
+                        pad13ButtonPlayer.setLooping(true)
+                        pad13ButtonPlayer.start()
+                        pad13ButtonPlaying = true
                     }else{
-                        stopPad13()
+                        stopPad13Button()
                     }
                 }
 
                 R.id.pad14Button ->{
-                    if(!auxFlag16){
+                    if(!pad14ButtonPlaying){
                         pad14Button.setBackgroundResource(R.drawable.pad_screen_background_on)
-                        auxPlayer24 = LoopingSoundPlayer(this@MainActivity,2131821009)
-                        auxPlayer24.setLooping(true)
-                        auxPlayer24.start()
-                        auxFlag16 = true
+                        pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity,2131821009)
+                        pad14ButtonPlayer.setLooping(true)
+                        pad14ButtonPlayer.start()
+                        pad14ButtonPlaying = true
                     }else{
-                        stopPad14()
+                        stopPad14Button()
                     }
                 }
             }
@@ -7666,182 +7648,182 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             // The animation runs for every view handed to this listener, even one whose id matches
             // none of the branches below. Such a view gets the animation and nothing else.
             view.startAnimation(clickAnimation)
-            // The branch is chosen by view id. The fourth pad, pad17Button, drives auxFlag04 and
-            // auxPlayer12, so from here on the id number and the flag number differ.
+            // The branch is chosen by view id. The fourth pad, pad17Button, drives pad17ButtonPlaying and
+            // pad17ButtonPlayer.
             if (view.id == R.id.pad1Button) {
                 // Each press alternates. While the flag is false, a press starts the pad. While it
                 // is true, the press goes to the matching stop routine. The start path is the only
                 // place this listener sets the flag.
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
                     // A new player is built on every start. The previous one is neither reused nor
                     // released here, so the field always holds the player from the latest start.
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb)
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb)
                     // Looping is switched on before start(), so playback repeats from its first
                     // pass.
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
                     // The flag is set only after start() returns. If building or starting the
                     // player throws, the flag stays false and the next press tries the start path
                     // again.
-                    auxFlag01 = true
+                    pad1ButtonPlaying = true
                 } else {
-                    // This listener never clears auxFlag01 itself. The flag stays true until
-                    // stopPad7 or some other routine resets it, and until then every press lands
+                    // This listener never clears pad1ButtonPlaying itself. The flag stays true until
+                    // stopPad1Button or some other routine resets it, and until then every press lands
                     // in this branch.
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ms)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ms)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mc)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mc)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
                 // The flag number here is one lower than the button number, because the button ids
                 // skip 04.
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mca)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mca)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mcb)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mcb)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_md)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_md)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig2)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mig2)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ba)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_ba)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bb)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bb)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bc)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bc)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bd)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bd)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bq)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bq)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bca)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bca)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bcb)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bcb)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -7852,166 +7834,166 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(view: View) {
             view.startAnimation(clickAnimation)
             if (view.id == R.id.pad1Button) {
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dojgz)
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
-                    auxFlag01 = true
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dojgz)
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
+                    pad1ButtonPlaying = true
                 } else {
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdx2k4)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdx2k4)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mg2k4)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mg2k4)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz2)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_kgz2)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mkgz2)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mkgz2)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz2)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_dgz2)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdgz2)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mdgz2)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_qq2)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_qq2)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmig)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmig)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
                     // This branch passes a literal resource id where the other branches use an
                     // R.raw name. It is handled like the others.
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, 2131821103)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, 2131821103)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz2)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmgz2)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wm)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wm)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmc)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_wmc)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -8022,164 +8004,164 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         override fun onClick(view: View) {
             view.startAnimation(clickAnimation)
             if (view.id == R.id.pad1Button) {
-                if (!auxFlag01) {
+                if (!pad1ButtonPlaying) {
                     pad1Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer09 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb_s)
-                    auxPlayer09!!.setLooping(true)
-                    auxPlayer09!!.start()
-                    auxFlag01 = true
+                    pad1ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mb_s)
+                    pad1ButtonPlayer!!.setLooping(true)
+                    pad1ButtonPlayer!!.start()
+                    pad1ButtonPlaying = true
                 } else {
-                    stopPad7()
+                    stopPad1Button()
                 }
             } else if (view.id == R.id.pad15Button) {
-                if (!auxFlag02) {
+                if (!pad15ButtonPlaying) {
                     pad15Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer10 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq_s)
-                    auxPlayer10!!.setLooping(true)
-                    auxPlayer10!!.start()
-                    auxFlag02 = true
+                    pad15ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mq_s)
+                    pad15ButtonPlayer!!.setLooping(true)
+                    pad15ButtonPlayer!!.start()
+                    pad15ButtonPlaying = true
                 } else {
-                    stopPad15()
+                    stopPad15Button()
                 }
             } else if (view.id == R.id.pad16Button) {
-                if (!auxFlag03) {
+                if (!pad16ButtonPlaying) {
                     pad16Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer11 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mk)
-                    auxPlayer11!!.setLooping(true)
-                    auxPlayer11!!.start()
-                    auxFlag03 = true
+                    pad16ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mk)
+                    pad16ButtonPlayer!!.setLooping(true)
+                    pad16ButtonPlayer!!.start()
+                    pad16ButtonPlaying = true
                 } else {
-                    stopPad16()
+                    stopPad16Button()
                 }
             } else if (view.id == R.id.pad17Button) {
-                if (!auxFlag04) {
+                if (!pad17ButtonPlaying) {
                     pad17Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer12 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mib_s)
-                    auxPlayer12!!.setLooping(true)
-                    auxPlayer12!!.start()
-                    auxFlag04 = true
+                    pad17ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mib_s)
+                    pad17ButtonPlayer!!.setLooping(true)
+                    pad17ButtonPlayer!!.start()
+                    pad17ButtonPlaying = true
                 } else {
-                    stopPad17()
+                    stopPad17Button()
                 }
             } else if (view.id == R.id.pad18Button) {
-                if (!auxFlag05) {
+                if (!pad18ButtonPlaying) {
                     pad18Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer13 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msa_s)
-                    auxPlayer13!!.setLooping(true)
-                    auxPlayer13!!.start()
-                    auxFlag05 = true
+                    pad18ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msa_s)
+                    pad18ButtonPlayer!!.setLooping(true)
+                    pad18ButtonPlayer!!.start()
+                    pad18ButtonPlaying = true
                 } else {
-                    stopPad18()
+                    stopPad18Button()
                 }
             } else if (view.id == R.id.pad19Button) {
-                if (!auxFlag06) {
+                if (!pad19ButtonPlaying) {
                     pad19Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer14 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msba_s)
-                    auxPlayer14!!.setLooping(true)
-                    auxPlayer14!!.start()
-                    auxFlag06 = true
+                    pad19ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_msba_s)
+                    pad19ButtonPlayer!!.setLooping(true)
+                    pad19ButtonPlayer!!.start()
+                    pad19ButtonPlaying = true
                 } else {
-                    stopPad19()
+                    stopPad19Button()
                 }
             } else if (view.id == R.id.pad20Button) {
-                if (!auxFlag07) {
+                if (!pad20ButtonPlaying) {
                     pad20Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer15 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mbb_s)
-                    auxPlayer15!!.setLooping(true)
-                    auxPlayer15!!.start()
-                    auxFlag07 = true
+                    pad20ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mbb_s)
+                    pad20ButtonPlayer!!.setLooping(true)
+                    pad20ButtonPlayer!!.start()
+                    pad20ButtonPlaying = true
                 } else {
-                    stopPad20()
+                    stopPad20Button()
                 }
             } else if (view.id == R.id.pad21Button) {
-                if (!auxFlag08) {
+                if (!pad21ButtonPlaying) {
                     pad21Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer16 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mldb_s)
-                    auxPlayer16!!.setLooping(true)
-                    auxPlayer16!!.start()
-                    auxFlag08 = true
+                    pad21ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mldb_s)
+                    pad21ButtonPlayer!!.setLooping(true)
+                    pad21ButtonPlayer!!.start()
+                    pad21ButtonPlaying = true
                 } else {
-                    stopPad21()
+                    stopPad21Button()
                 }
             } else if (view.id == R.id.pad22Button) {
-                if (!auxFlag09) {
+                if (!pad22ButtonPlaying) {
                     pad22Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer17 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mlsd_s)
-                    auxPlayer17!!.setLooping(true)
-                    auxPlayer17!!.start()
-                    auxFlag09 = true
+                    pad22ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_mlsd_s)
+                    pad22ButtonPlayer!!.setLooping(true)
+                    pad22ButtonPlayer!!.start()
+                    pad22ButtonPlaying = true
                 } else {
-                    stopPad22()
+                    stopPad22Button()
                 }
             } else if (view.id == R.id.pad10Button) {
-                if (!auxFlag10) {
+                if (!pad10ButtonPlaying) {
                     pad10Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer18 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bkm)
-                    auxPlayer18!!.setLooping(true)
-                    auxPlayer18!!.start()
-                    auxFlag10 = true
+                    pad10ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bkm)
+                    pad10ButtonPlayer!!.setLooping(true)
+                    pad10ButtonPlayer!!.start()
+                    pad10ButtonPlaying = true
                 } else {
-                    stopPad8()
+                    stopPad10Button()
                 }
             } else if (view.id == R.id.pad11Button) {
-                if (!auxFlag11) {
+                if (!pad11ButtonPlaying) {
                     pad11Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer19 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bam)
-                    auxPlayer19!!.setLooping(true)
-                    auxPlayer19!!.start()
-                    auxFlag11 = true
+                    pad11ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bam)
+                    pad11ButtonPlayer!!.setLooping(true)
+                    pad11ButtonPlayer!!.start()
+                    pad11ButtonPlaying = true
                 } else {
-                    stopPad9()
+                    stopPad11Button()
                 }
             } else if (view.id == R.id.pad10Button2) {
-                if (!auxFlag12) {
+                if (!pad10Button2Playing) {
                     pad10Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer20 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bm)
-                    auxPlayer20!!.setLooping(true)
-                    auxPlayer20!!.start()
-                    auxFlag12 = true
+                    pad10Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bm)
+                    pad10Button2Player!!.setLooping(true)
+                    pad10Button2Player!!.start()
+                    pad10Button2Playing = true
                 } else {
-                    stopPad10()
+                    stopPad10Button2()
                 }
             } else if (view.id == R.id.pad11Button2) {
-                if (!auxFlag13) {
+                if (!pad11Button2Playing) {
                     pad11Button2.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer21 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s)
-                    auxPlayer21!!.setLooping(true)
-                    auxPlayer21!!.start()
-                    auxFlag13 = true
+                    pad11Button2Player = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s)
+                    pad11Button2Player!!.setLooping(true)
+                    pad11Button2Player!!.start()
+                    pad11Button2Playing = true
                 } else {
-                    stopPad11()
+                    stopPad11Button2()
                 }
             } else if (view.id == R.id.pad12Button) {
-                if (!auxFlag14) {
+                if (!pad12ButtonPlaying) {
                     pad12Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer22 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s2)
-                    auxPlayer22!!.setLooping(true)
-                    auxPlayer22!!.start()
-                    auxFlag14 = true
+                    pad12ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_bal_s2)
+                    pad12ButtonPlayer!!.setLooping(true)
+                    pad12ButtonPlayer!!.start()
+                    pad12ButtonPlaying = true
                 } else {
-                    stopPad12()
+                    stopPad12Button()
                 }
             } else if (view.id == R.id.pad13Button) {
-                if (!auxFlag15) {
+                if (!pad13ButtonPlaying) {
                     pad13Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer23 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb)
-                    auxPlayer23!!.setLooping(true)
-                    auxPlayer23!!.start()
-                    auxFlag15 = true
+                    pad13ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb)
+                    pad13ButtonPlayer!!.setLooping(true)
+                    pad13ButtonPlayer!!.start()
+                    pad13ButtonPlaying = true
                 } else {
-                    stopPad13()
+                    stopPad13Button()
                 }
             } else if (view.id == R.id.pad14Button) {
-                if (!auxFlag16) {
+                if (!pad14ButtonPlaying) {
                     pad14Button.setBackgroundResource(R.drawable.greenb_transp_button)
-                    auxPlayer24 = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb2)
-                    auxPlayer24!!.setLooping(true)
-                    auxPlayer24!!.start()
-                    auxFlag16 = true
+                    pad14ButtonPlayer = LoopingSoundPlayer(this@MainActivity, R.raw.loop_b_sb2)
+                    pad14ButtonPlayer!!.setLooping(true)
+                    pad14ButtonPlayer!!.start()
+                    pad14ButtonPlaying = true
                 } else {
-                    stopPad14()
+                    stopPad14Button()
                 }
             }
         }
@@ -8350,223 +8332,223 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * so a released player is never reused. It then clears the pad's flag and resets its button
      * background. Calling it again while the flag is false does nothing.
      */
-    fun stopLoopPlayerI() {
-        if (auxFlag19) {
-            auxPlayer01.stop()
-            auxPlayer01.release()
-            auxFlag19 = false
+    fun stopGroupTwoButton1() {
+        if (groupTwoButton1Playing) {
+            groupTwoButton1Player.stop()
+            groupTwoButton1Player.release()
+            groupTwoButton1Playing = false
             groupTwoButton1.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopLoopPlayerJ() {
-        if (auxFlag20) {
-            auxPlayer02.stop()
-            auxPlayer02.release()
-            auxFlag20 = false
+    fun stopGroupTwoButton2() {
+        if (groupTwoButton2Playing) {
+            groupTwoButton2Player.stop()
+            groupTwoButton2Player.release()
+            groupTwoButton2Playing = false
             groupTwoButton2.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad1() {
-        if (auxFlag21) {
-            auxPlayer03!!.stop()
-            auxPlayer03!!.release()
-            auxFlag21 = false
+    fun stopGroupTwoButton3() {
+        if (groupTwoButton3Playing) {
+            groupTwoButton3Player!!.stop()
+            groupTwoButton3Player!!.release()
+            groupTwoButton3Playing = false
             groupTwoButton3.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad2() {
-        if (auxFlag22) {
-            auxPlayer04!!.stop()
-            auxPlayer04!!.release()
-            auxFlag22 = false
+    fun stopGroupTwoButton4() {
+        if (groupTwoButton4Playing) {
+            groupTwoButton4Player!!.stop()
+            groupTwoButton4Player!!.release()
+            groupTwoButton4Playing = false
             groupTwoButton4.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad3() {
-        if (auxFlag23) {
-            auxPlayer05!!.stop()
-            auxPlayer05!!.release()
-            auxFlag23 = false
+    fun stopGroupTwoButton5() {
+        if (groupTwoButton5Playing) {
+            groupTwoButton5Player!!.stop()
+            groupTwoButton5Player!!.release()
+            groupTwoButton5Playing = false
             groupTwoButton5.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad4() {
-        if (auxFlag24) {
-            auxPlayer06!!.stop()
-            auxPlayer06!!.release()
-            auxFlag24 = false
+    fun stopGroupTwoButton6() {
+        if (groupTwoButton6Playing) {
+            groupTwoButton6Player!!.stop()
+            groupTwoButton6Player!!.release()
+            groupTwoButton6Playing = false
             groupTwoButton6.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad5() {
-        if (auxFlag25) {
-            auxPlayer07!!.stop()
-            auxPlayer07!!.release()
-            auxFlag25 = false
+    fun stopGroupTwoButton7() {
+        if (groupTwoButton7Playing) {
+            groupTwoButton7Player!!.stop()
+            groupTwoButton7Player!!.release()
+            groupTwoButton7Playing = false
             groupTwoButton7.setBackgroundResource(R.drawable.red_button)
         }
     }
 
-    fun stopPad6() {
-        if (auxFlag26) {
-            auxPlayer08!!.stop()
-            auxPlayer08!!.release()
-            auxFlag26 = false
+    fun stopGroupTwoButton8() {
+        if (groupTwoButton8Playing) {
+            groupTwoButton8Player!!.stop()
+            groupTwoButton8Player!!.release()
+            groupTwoButton8Playing = false
             groupTwoButton8.setBackgroundResource(R.drawable.red_button)
         }
     }
 
     /**
-     * The player, flag and button numbers do not line up here. auxPlayer09 pairs with auxFlag01
+     * pad1ButtonPlayer pairs with pad1ButtonPlaying
      * and pad1Button, and the other pads pair as written in their own methods. Keep those pairs
      * together when editing.
      */
-    fun stopPad7() {
-        if (auxFlag01) {
-            auxPlayer09!!.stop()
-            auxPlayer09!!.release()
-            auxFlag01 = false
+    fun stopPad1Button() {
+        if (pad1ButtonPlaying) {
+            pad1ButtonPlayer!!.stop()
+            pad1ButtonPlayer!!.release()
+            pad1ButtonPlaying = false
             pad1Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad8() {
-        if (auxFlag10) {
-            auxPlayer18!!.stop()
-            auxPlayer18!!.release()
-            auxFlag10 = false
+    fun stopPad10Button() {
+        if (pad10ButtonPlaying) {
+            pad10ButtonPlayer!!.stop()
+            pad10ButtonPlayer!!.release()
+            pad10ButtonPlaying = false
             pad10Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad9() {
-        if (auxFlag11) {
-            auxPlayer19!!.stop()
-            auxPlayer19!!.release()
-            auxFlag11 = false
+    fun stopPad11Button() {
+        if (pad11ButtonPlaying) {
+            pad11ButtonPlayer!!.stop()
+            pad11ButtonPlayer!!.release()
+            pad11ButtonPlaying = false
             pad11Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad10() {
-        if (auxFlag12) {
-            auxPlayer20!!.stop()
-            auxPlayer20!!.release()
-            auxFlag12 = false
+    fun stopPad10Button2() {
+        if (pad10Button2Playing) {
+            pad10Button2Player!!.stop()
+            pad10Button2Player!!.release()
+            pad10Button2Playing = false
             pad10Button2.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad11() {
-        if (auxFlag13) {
-            auxPlayer21!!.stop()
-            auxPlayer21!!.release()
-            auxFlag13 = false
+    fun stopPad11Button2() {
+        if (pad11Button2Playing) {
+            pad11Button2Player!!.stop()
+            pad11Button2Player!!.release()
+            pad11Button2Playing = false
             pad11Button2.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad12() {
-        if (auxFlag14) {
-            auxPlayer22!!.stop()
-            auxPlayer22!!.release()
-            auxFlag14 = false
+    fun stopPad12Button() {
+        if (pad12ButtonPlaying) {
+            pad12ButtonPlayer!!.stop()
+            pad12ButtonPlayer!!.release()
+            pad12ButtonPlaying = false
             pad12Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad13() {
-        if (auxFlag15) {
-            auxPlayer23!!.stop()
-            auxPlayer23!!.release()
-            auxFlag15 = false
+    fun stopPad13Button() {
+        if (pad13ButtonPlaying) {
+            pad13ButtonPlayer!!.stop()
+            pad13ButtonPlayer!!.release()
+            pad13ButtonPlaying = false
             pad13Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad14() {
-        if (auxFlag16) {
-            auxPlayer24!!.stop()
-            auxPlayer24!!.release()
-            auxFlag16 = false
+    fun stopPad14Button() {
+        if (pad14ButtonPlaying) {
+            pad14ButtonPlayer!!.stop()
+            pad14ButtonPlayer!!.release()
+            pad14ButtonPlaying = false
             pad14Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad15() {
-        if (auxFlag02) {
-            auxPlayer10!!.stop()
-            auxPlayer10!!.release()
-            auxFlag02 = false
+    fun stopPad15Button() {
+        if (pad15ButtonPlaying) {
+            pad15ButtonPlayer!!.stop()
+            pad15ButtonPlayer!!.release()
+            pad15ButtonPlaying = false
             pad15Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad16() {
-        if (auxFlag03) {
-            auxPlayer11!!.stop()
-            auxPlayer11!!.release()
-            auxFlag03 = false
+    fun stopPad16Button() {
+        if (pad16ButtonPlaying) {
+            pad16ButtonPlayer!!.stop()
+            pad16ButtonPlayer!!.release()
+            pad16ButtonPlaying = false
             pad16Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad17() {
-        if (auxFlag04) {
-            auxPlayer12!!.stop()
-            auxPlayer12!!.release()
-            auxFlag04 = false
+    fun stopPad17Button() {
+        if (pad17ButtonPlaying) {
+            pad17ButtonPlayer!!.stop()
+            pad17ButtonPlayer!!.release()
+            pad17ButtonPlaying = false
             pad17Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad18() {
-        if (auxFlag05) {
-            auxPlayer13!!.stop()
-            auxPlayer13!!.release()
-            auxFlag05 = false
+    fun stopPad18Button() {
+        if (pad18ButtonPlaying) {
+            pad18ButtonPlayer!!.stop()
+            pad18ButtonPlayer!!.release()
+            pad18ButtonPlaying = false
             pad18Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad19() {
-        if (auxFlag06) {
-            auxPlayer14!!.stop()
-            auxPlayer14!!.release()
-            auxFlag06 = false
+    fun stopPad19Button() {
+        if (pad19ButtonPlaying) {
+            pad19ButtonPlayer!!.stop()
+            pad19ButtonPlayer!!.release()
+            pad19ButtonPlaying = false
             pad19Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad20() {
-        if (auxFlag07) {
-            auxPlayer15!!.stop()
-            auxPlayer15!!.release()
-            auxFlag07 = false
+    fun stopPad20Button() {
+        if (pad20ButtonPlaying) {
+            pad20ButtonPlayer!!.stop()
+            pad20ButtonPlayer!!.release()
+            pad20ButtonPlaying = false
             pad20Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad21() {
-        if (auxFlag08) {
-            auxPlayer16!!.stop()
-            auxPlayer16!!.release()
-            auxFlag08 = false
+    fun stopPad21Button() {
+        if (pad21ButtonPlaying) {
+            pad21ButtonPlayer!!.stop()
+            pad21ButtonPlayer!!.release()
+            pad21ButtonPlaying = false
             pad21Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
 
-    fun stopPad22() {
-        if (auxFlag09) {
-            auxPlayer17!!.stop()
-            auxPlayer17!!.release()
-            auxFlag09 = false
+    fun stopPad22Button() {
+        if (pad22ButtonPlaying) {
+            pad22ButtonPlayer!!.stop()
+            pad22ButtonPlayer!!.release()
+            pad22ButtonPlaying = false
             pad22Button.setBackgroundResource(R.drawable.circle_shape)
         }
     }
@@ -8594,13 +8576,13 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         // Runs only while no recorder exists, so a second call keeps the first file path and
         // recorder until recorder is set back to null.
         if (recorder == null) {
-            appFolder = RingtoneUtils.getSaveDirectory(this).absolutePath
+            recordingPath = RingtoneUtils.getSaveDirectory(this).absolutePath
             // The file name carries the current time in seconds.
             val d = System.currentTimeMillis() / 1000L
-            // appFolder first holds the save directory, then is overwritten with the full file
+            // recordingPath first holds the save directory, then is overwritten with the full file
             // path. For d = 1234567890 it becomes "<dir>/Techno Dj Pro1234567890.mp3". After this
             // it names a file, not a folder.
-            appFolder = appFolder + "/Techno Dj Pro" + d + ".mp3"
+            recordingPath = recordingPath + "/Techno Dj Pro" + d + ".mp3"
             recorder = MediaRecorder()
             recorder!!.apply {
                 // MediaRecorder demands this order: audio source, then output format, then output
@@ -8608,7 +8590,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // encoder before the format, throws IllegalStateException.
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                setOutputFile(appFolder)
+                setOutputFile(recordingPath)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                 // 96000 bits per second of AAC at 44100 samples per second.
                 setAudioEncodingBitRate(96000)
@@ -8622,62 +8604,62 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * calling this with nothing playing, or twice in a row, changes nothing.
      */
     fun resetAllPads() {
-        stopLoopPlayerI()
-        stopLoopPlayerJ()
-        stopPad1()
-        stopPad2()
-        stopPad3()
-        stopPad4()
-        stopPad5()
-        stopPad6()
-        stopLoopA()
-        stopLoopB()
-        stopLoopC()
-        stopLoopD()
-        stopLoopE()
-        stopLoopF()
-        stopLoopG()
-        stopLoopH()
+        stopGroupTwoButton1()
+        stopGroupTwoButton2()
+        stopGroupTwoButton3()
+        stopGroupTwoButton4()
+        stopGroupTwoButton5()
+        stopGroupTwoButton6()
+        stopGroupTwoButton7()
+        stopGroupTwoButton8()
+        stopAltPad5()
+        stopAltPad6()
+        stopAltPad7()
+        stopAltPad8()
+        stopLoopEffect2()
+        stopLoopEffect3()
+        stopLoopEffect4()
+        stopLoopEffect5()
         stopLoopEffect1()
         stopLoopEffect6()
         stopLoopEffect7()
         stopLoopEffect8()
-        stopPad23()
-        stopPad24()
-        stopPad25()
-        stopPad26()
-        stopFirstPad()
-        stopStopPlayerD()
-        stopStopPlayerE()
-        stopStopPlayerF()
-        stopStopPlayerG()
-        stopStopPlayerH()
-        stopStopPlayerI()
-        stopStopPlayerJ()
-        stopStopPlayerK()
-        stopSecondPad()
-        stopThirdPad()
-        stopFourthPad()
-        stopFifthPad()
-        stopStopPlayerA()
-        stopStopPlayerB()
-        stopStopPlayerC()
-        stopPad7()
-        stopPad15()
-        stopPad16()
-        stopPad17()
-        stopPad18()
-        stopPad19()
-        stopPad20()
-        stopPad21()
-        stopPad22()
-        stopPad8()
-        stopPad9()
-        stopPad10()
-        stopPad11()
-        stopPad12()
-        stopPad13()
-        stopPad14()
+        stopAltPad1()
+        stopAltPad2()
+        stopAltPad3()
+        stopAltPad4()
+        stopPadButton1()
+        stopPadButton14()
+        stopPadButton15()
+        stopPadButton16()
+        stopPadButton5()
+        stopPadButton6()
+        stopPadButton7()
+        stopPadButton8()
+        stopPadButton9()
+        stopPadButton10()
+        stopPadButton11()
+        stopPadButton12()
+        stopPadButton13()
+        stopPadButton2()
+        stopPadButton3()
+        stopPadButton4()
+        stopPad1Button()
+        stopPad15Button()
+        stopPad16Button()
+        stopPad17Button()
+        stopPad18Button()
+        stopPad19Button()
+        stopPad20Button()
+        stopPad21Button()
+        stopPad22Button()
+        stopPad10Button()
+        stopPad11Button()
+        stopPad10Button2()
+        stopPad11Button2()
+        stopPad12Button()
+        stopPad13Button()
+        stopPad14Button()
     }
 
     fun startRecording() {
@@ -8719,17 +8701,17 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     // Track States --------------------------------------------------------------------------------
 
     /**
-     * auxFlag19 and auxFlag20 belong to groupTwoButton1 and groupTwoButton2. loopFlag03–loopFlag10
+     * groupTwoButton1Playing and groupTwoButton2Playing belong to groupTwoButton1 and groupTwoButton2. loopEffectAPlaying–loopEffectHPlaying
      * belong to padD1–padD8.
      */
-    var loopFlag03 = false
-    var loopFlag04 = false
-    var loopFlag05 = false
-    var loopFlag06 = false
-    var loopFlag07 = false
-    var loopFlag08 = false
-    var loopFlag09 = false
-    var loopFlag10 = false
+    var loopEffectAPlaying = false
+    var loopEffectBPlaying = false
+    var loopEffectCPlaying = false
+    var loopEffectDPlaying = false
+    var loopEffectEPlaying = false
+    var loopEffectFPlaying = false
+    var loopEffectGPlaying = false
+    var loopEffectHPlaying = false
 
     // View Components -----------------------------------------------------------------------------
 
@@ -8770,34 +8752,31 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
                 // These calls run after start(), so the new pad briefly overlaps whichever pad was
                 // playing. The list holds the stop methods of the other fifteen exclusive pads and
-                // leaves out this pad's own, stopFirstPad. The stop names do not follow pad
-                // numbers. Pads 2–9 map to stopStopPlayerA, B, C, G, H, I, J, K. Pads 10–13 map to
-                // stopSecondPad, stopThirdPad, stopFourthPad, stopFifthPad. Pads 14–16 map to
-                // stopStopPlayerD, E, F.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                // leaves out this pad's own, stopPadButton1.
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 // Only this line sets track1Playing to true, and nothing in onClick sets it back
-                // to false. The else branch therefore relies on stopFirstPad to clear it. If the
+                // to false. The else branch therefore relies on stopPadButton1 to clear it. If the
                 // flag stayed true, every later tap would take the stop path and the pad could
                 // never restart.
                 track1Playing = true
             } else {
                 // A second tap on a playing exclusive pad turns it off. Only that pad's own stop
                 // method runs, and no other pad is started.
-                stopFirstPad()
+                stopPadButton1()
             }
         } else if (view.id == R.id.padButton2) {
             if (!track2Playing) {
@@ -8805,25 +8784,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad2Player.isLooping = true
                 pad2Player.start()
 
-                stopFirstPad()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track2Playing = true
             } else {
-                // Exclusive pad 2 stops through stopStopPlayerA.
-                stopStopPlayerA()
+                // Exclusive pad 2 stops through stopPadButton2.
+                stopPadButton2()
             }
         } else if (view.id == R.id.padButton3) {
             if (!track3Playing) {
@@ -8831,24 +8810,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad3Player.isLooping = true
                 pad3Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track3Playing = true
             } else {
-                stopStopPlayerB()
+                stopPadButton3()
             }
         } else if (view.id == R.id.padButton4) {
             if (!track4Playing) {
@@ -8856,24 +8835,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad4Player.isLooping = true
                 pad4Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track4Playing = true
             } else {
-                stopStopPlayerC()
+                stopPadButton4()
             }
         } else if (view.id == R.id.padButton5) {
             if (!track5Playing) {
@@ -8881,24 +8860,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad5Player.isLooping = true
                 pad5Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track5Playing = true
             } else {
-                stopStopPlayerG()
+                stopPadButton5()
             }
         } else if (view.id == R.id.padButton6) {
             if (!track6Playing) {
@@ -8906,24 +8885,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad6Player.isLooping = true
                 pad6Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track6Playing = true
             } else {
-                stopStopPlayerH()
+                stopPadButton6()
             }
         } else if (view.id == R.id.padButton7) {
             if (!track7Playing) {
@@ -8931,24 +8910,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad7Player.isLooping = true
                 pad7Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track7Playing = true
             } else {
-                stopStopPlayerI()
+                stopPadButton7()
             }
         } else if (view.id == R.id.padButton8) {
             if (!track8Playing) {
@@ -8956,24 +8935,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad8Player.isLooping = true
                 pad8Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track8Playing = true
             } else {
-                stopStopPlayerJ()
+                stopPadButton8()
             }
         } else if (view.id == R.id.padButton9) {
             if (!track9Playing) {
@@ -8981,24 +8960,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad9Player.isLooping = true
                 pad9Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track9Playing = true
             } else {
-                stopStopPlayerK()
+                stopPadButton9()
             }
         } else if (view.id == R.id.padButton10) {
             if (!track10Playing) {
@@ -9006,25 +8985,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad10Player.isLooping = true
                 pad10Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track10Playing = true
             } else {
-                // Exclusive pad 10 stops through stopSecondPad.
-                stopSecondPad()
+                // Exclusive pad 10 stops through stopPadButton10.
+                stopPadButton10()
             }
         } else if (view.id == R.id.padButton11) {
             if (!track11Playing) {
@@ -9032,24 +9011,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad11Player.isLooping = true
                 pad11Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track11Playing = true
             } else {
-                stopThirdPad()
+                stopPadButton11()
             }
         } else if (view.id == R.id.padButton12) {
             if (!track12Playing) {
@@ -9057,24 +9036,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad12Player.isLooping = true
                 pad12Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track12Playing = true
             } else {
-                stopFourthPad()
+                stopPadButton12()
             }
         } else if (view.id == R.id.padButton13) {
             if (!track13Playing) {
@@ -9082,24 +9061,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad13Player.isLooping = true
                 pad13Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
                 track13Playing = true
             } else {
-                stopFifthPad()
+                stopPadButton13()
             }
         } else if (view.id == R.id.padButton14) {
             if (!track14Playing) {
@@ -9107,25 +9086,25 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad14Player.isLooping = true
                 pad14Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton15()
+                stopPadButton16()
                 track14Playing = true
             } else {
-                // Exclusive pad 14 stops through stopStopPlayerD.
-                stopStopPlayerD()
+                // Exclusive pad 14 stops through stopPadButton14.
+                stopPadButton14()
             }
         } else if (view.id == R.id.padButton15) {
             if (!track15Playing) {
@@ -9133,24 +9112,24 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad15Player.isLooping = true
                 pad15Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerF()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton16()
                 track15Playing = true
             } else {
-                stopStopPlayerE()
+                stopPadButton15()
             }
         } else if (view.id == R.id.padButton16) {
             if (!track16Playing) {
@@ -9158,248 +9137,247 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 pad16Player.isLooping = true
                 pad16Player.start()
 
-                stopFirstPad()
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
+                stopPadButton1()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
                 track16Playing = true
             } else {
-                stopStopPlayerF()
+                stopPadButton16()
             }
         } else if (view.id == R.id.pad1Button) {
             // Toggle pads start and stop independently, so several can loop at once. None of the
-            // exclusive pads' stop lists names stopPad1–stopPad22 or the loop stops.
-            if (!auxFlag01) {
-                auxPlayer09 = MediaPlayerUtil.createPadPlayer(pad1Button!!, R.drawable.button, this, R.raw.tp)
-                auxPlayer09.isLooping = true
-                auxPlayer09.start()
-                auxFlag01 = true
+            // exclusive pads' stop lists names the toggle pad, group or loop stops.
+            if (!pad1ButtonPlaying) {
+                pad1ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad1Button!!, R.drawable.button, this, R.raw.tp)
+                pad1ButtonPlayer.isLooping = true
+                pad1ButtonPlayer.start()
+                pad1ButtonPlaying = true
             } else {
-                // pad1Button is stopped by stopPad7. The stopPadN numbers do not match button
-                // numbers. pad15Button–pad22Button use stopPad15–stopPad22,
-                // pad10Button–pad14Button use stopPad8–stopPad14, and groupTwoButton3–6 use
-                // stopPad1–stopPad6.
-                stopPad7()
+                // pad1Button is stopped by stopPad1Button. pad15Button–pad22Button use stopPad15Button–stopPad22Button,
+                // pad10Button–pad14Button use stopPad10Button–stopPad14Button, and groupTwoButton3–8 use
+                // stopGroupTwoButton3–stopGroupTwoButton8.
+                stopPad1Button()
             }
         } else if (view.id == R.id.pad15Button) {
-            if (!auxFlag02) {
-                auxPlayer10 = MediaPlayerUtil.createPadPlayer(pad15Button!!, R.drawable.button, this, R.raw.htp)
-                auxPlayer10.isLooping = true
-                auxPlayer10.start()
-                auxFlag02 = true
+            if (!pad15ButtonPlaying) {
+                pad15ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad15Button!!, R.drawable.button, this, R.raw.htp)
+                pad15ButtonPlayer.isLooping = true
+                pad15ButtonPlayer.start()
+                pad15ButtonPlaying = true
             } else {
-                stopPad15()
+                stopPad15Button()
             }
         } else if (view.id == R.id.pad16Button) {
-            if (!auxFlag03) {
-                auxPlayer11 = MediaPlayerUtil.createPadPlayer(pad16Button!!, R.drawable.button, this, R.raw.kbb)
-                auxPlayer11.isLooping = true
-                auxPlayer11.start()
-                auxFlag03 = true
+            if (!pad16ButtonPlaying) {
+                pad16ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad16Button!!, R.drawable.button, this, R.raw.kbb)
+                pad16ButtonPlayer.isLooping = true
+                pad16ButtonPlayer.start()
+                pad16ButtonPlaying = true
             } else {
-                stopPad16()
+                stopPad16Button()
             }
         } else if (view.id == R.id.pad17Button) {
-            if (!auxFlag04) {
-                auxPlayer12 = MediaPlayerUtil.createPadPlayer(pad17Button!!, R.drawable.button, this, R.raw.hb1)
-                auxPlayer12.isLooping = true
-                auxPlayer12.start()
-                auxFlag04 = true
+            if (!pad17ButtonPlaying) {
+                pad17ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad17Button!!, R.drawable.button, this, R.raw.hb1)
+                pad17ButtonPlayer.isLooping = true
+                pad17ButtonPlayer.start()
+                pad17ButtonPlaying = true
             } else {
-                stopPad17()
+                stopPad17Button()
             }
         } else if (view.id == R.id.pad18Button) {
-            if (!auxFlag05) {
-                auxPlayer13 = MediaPlayerUtil.createPadPlayer(pad18Button!!, R.drawable.button, this, R.raw.hb2)
-                auxPlayer13.isLooping = true
-                auxPlayer13.start()
-                auxFlag05 = true
+            if (!pad18ButtonPlaying) {
+                pad18ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad18Button!!, R.drawable.button, this, R.raw.hb2)
+                pad18ButtonPlayer.isLooping = true
+                pad18ButtonPlayer.start()
+                pad18ButtonPlaying = true
             } else {
-                stopPad18()
+                stopPad18Button()
             }
         } else if (view.id == R.id.pad19Button) {
-            if (!auxFlag06) {
-                auxPlayer14 = MediaPlayerUtil.createPadPlayer(pad19Button!!, R.drawable.button, this, R.raw.hb3)
-                auxPlayer14.isLooping = true
-                auxPlayer14.start()
-                auxFlag06 = true
+            if (!pad19ButtonPlaying) {
+                pad19ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad19Button!!, R.drawable.button, this, R.raw.hb3)
+                pad19ButtonPlayer.isLooping = true
+                pad19ButtonPlayer.start()
+                pad19ButtonPlaying = true
             } else {
-                stopPad19()
+                stopPad19Button()
             }
         } else if (view.id == R.id.pad20Button) {
-            if (!auxFlag07) {
-                auxPlayer15 = MediaPlayerUtil.createPadPlayer(pad20Button!!, R.drawable.button, this, R.raw.hb4)
-                auxPlayer15.isLooping = true
-                auxPlayer15.start()
-                auxFlag07 = true
+            if (!pad20ButtonPlaying) {
+                pad20ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad20Button!!, R.drawable.button, this, R.raw.hb4)
+                pad20ButtonPlayer.isLooping = true
+                pad20ButtonPlayer.start()
+                pad20ButtonPlaying = true
             } else {
-                stopPad20()
+                stopPad20Button()
             }
         } else if (view.id == R.id.pad21Button) {
-            if (!auxFlag08) {
-                auxPlayer16 = MediaPlayerUtil.createPadPlayer(pad21Button!!, R.drawable.button, this, R.raw.hb5)
-                auxPlayer16.isLooping = true
-                auxPlayer16.start()
-                auxFlag08 = true
+            if (!pad21ButtonPlaying) {
+                pad21ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad21Button!!, R.drawable.button, this, R.raw.hb5)
+                pad21ButtonPlayer.isLooping = true
+                pad21ButtonPlayer.start()
+                pad21ButtonPlaying = true
             } else {
-                stopPad21()
+                stopPad21Button()
             }
         } else if (view.id == R.id.pad22Button) {
-            if (!auxFlag09) {
-                auxPlayer17 = MediaPlayerUtil.createPadPlayer(pad22Button!!, R.drawable.button, this, R.raw.hb6)
-                auxPlayer17.isLooping = true
-                auxPlayer17.start()
-                auxFlag09 = true
+            if (!pad22ButtonPlaying) {
+                pad22ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad22Button!!, R.drawable.button, this, R.raw.hb6)
+                pad22ButtonPlayer.isLooping = true
+                pad22ButtonPlayer.start()
+                pad22ButtonPlaying = true
             } else {
-                stopPad22()
+                stopPad22Button()
             }
         } else if (view.id == R.id.pad10Button) {
-            if (!auxFlag10) {
-                auxPlayer18 = MediaPlayerUtil.createPadPlayer(pad10Button!!, R.drawable.button, this, R.raw.hbbloop)
-                auxPlayer18.isLooping = true
-                auxPlayer18.start()
-                auxFlag10 = true
+            if (!pad10ButtonPlaying) {
+                pad10ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad10Button!!, R.drawable.button, this, R.raw.hbbloop)
+                pad10ButtonPlayer.isLooping = true
+                pad10ButtonPlayer.start()
+                pad10ButtonPlaying = true
             } else {
-                stopPad8()
+                stopPad10Button()
             }
         } else if (view.id == R.id.pad11Button) {
-            if (!auxFlag11) {
-                auxPlayer19 = MediaPlayerUtil.createPadPlayer(pad11Button!!, R.drawable.button, this, R.raw.sbb)
-                auxPlayer19.isLooping = true
-                auxPlayer19.start()
-                auxFlag11 = true
+            if (!pad11ButtonPlaying) {
+                pad11ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad11Button!!, R.drawable.button, this, R.raw.sbb)
+                pad11ButtonPlayer.isLooping = true
+                pad11ButtonPlayer.start()
+                pad11ButtonPlaying = true
             } else {
-                stopPad9()
+                stopPad11Button()
             }
         } else if (view.id == R.id.pad10Button2) {
-            if (!auxFlag12) {
-                auxPlayer20 = MediaPlayerUtil.createPadPlayer(pad10Button2!!, R.drawable.button, this, R.raw.seg)
-                auxPlayer20.isLooping = true
-                auxPlayer20.start()
-                auxFlag12 = true
+            if (!pad10Button2Playing) {
+                pad10Button2Player = MediaPlayerUtil.createPadPlayer(pad10Button2!!, R.drawable.button, this, R.raw.seg)
+                pad10Button2Player.isLooping = true
+                pad10Button2Player.start()
+                pad10Button2Playing = true
             } else {
-                stopPad10()
+                stopPad10Button2()
             }
         } else if (view.id == R.id.pad11Button2) {
-            if (!auxFlag13) {
-                auxPlayer21 = MediaPlayerUtil.createPadPlayer(pad11Button2!!, R.drawable.button, this, R.raw.tambmain)
-                auxPlayer21.isLooping = true
-                auxPlayer21.start()
-                auxFlag13 = true
+            if (!pad11Button2Playing) {
+                pad11Button2Player = MediaPlayerUtil.createPadPlayer(pad11Button2!!, R.drawable.button, this, R.raw.tambmain)
+                pad11Button2Player.isLooping = true
+                pad11Button2Player.start()
+                pad11Button2Playing = true
             } else {
-                stopPad11()
+                stopPad11Button2()
             }
         } else if (view.id == R.id.pad12Button) {
-            if (!auxFlag14) {
-                auxPlayer22 = MediaPlayerUtil.createPadPlayer(pad12Button!!, R.drawable.button, this, R.raw.fill)
-                auxPlayer22.isLooping = true
-                auxPlayer22.start()
-                auxFlag14 = true
+            if (!pad12ButtonPlaying) {
+                pad12ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad12Button!!, R.drawable.button, this, R.raw.fill)
+                pad12ButtonPlayer.isLooping = true
+                pad12ButtonPlayer.start()
+                pad12ButtonPlaying = true
             } else {
-                stopPad12()
+                stopPad12Button()
             }
         } else if (view.id == R.id.pad13Button) {
-            if (!auxFlag15) {
-                auxPlayer23 = MediaPlayerUtil.createPadPlayer(pad13Button!!, R.drawable.button, this, R.raw.oot)
-                auxPlayer23.isLooping = true
-                auxPlayer23.start()
-                auxFlag15 = true
+            if (!pad13ButtonPlaying) {
+                pad13ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad13Button!!, R.drawable.button, this, R.raw.oot)
+                pad13ButtonPlayer.isLooping = true
+                pad13ButtonPlayer.start()
+                pad13ButtonPlaying = true
             } else {
-                stopPad13()
+                stopPad13Button()
             }
         } else if (view.id == R.id.pad14Button) {
-            if (!auxFlag16) {
-                auxPlayer24 = MediaPlayerUtil.createPadPlayer(pad14Button!!, R.drawable.button, this, R.raw.oot2)
-                auxPlayer24.isLooping = true
-                auxPlayer24.start()
-                auxFlag16 = true
+            if (!pad14ButtonPlaying) {
+                pad14ButtonPlayer = MediaPlayerUtil.createPadPlayer(pad14Button!!, R.drawable.button, this, R.raw.oot2)
+                pad14ButtonPlayer.isLooping = true
+                pad14ButtonPlayer.start()
+                pad14ButtonPlaying = true
             } else {
-                stopPad14()
+                stopPad14Button()
             }
         } else if (view.id == R.id.padC1) {
-            // groupTwoButton1 uses auxFlag19 and auxPlayer01.
-            if (!auxFlag19) {
-                auxPlayer01 = MediaPlayerUtil.createPadPlayer(groupTwoButton1!!, R.drawable.button, this, R.raw.dewit)
-                auxPlayer01.isLooping = true
-                auxPlayer01.start()
-                auxFlag19 = true
+            // groupTwoButton1 uses groupTwoButton1Playing and groupTwoButton1Player.
+            if (!groupTwoButton1Playing) {
+                groupTwoButton1Player = MediaPlayerUtil.createPadPlayer(groupTwoButton1!!, R.drawable.button, this, R.raw.dewit)
+                groupTwoButton1Player.isLooping = true
+                groupTwoButton1Player.start()
+                groupTwoButton1Playing = true
             } else {
-                stopLoopPlayerI()
+                stopGroupTwoButton1()
             }
         } else if (view.id == R.id.padC2) {
-            if (!auxFlag20) {
-                auxPlayer02 = MediaPlayerUtil.createPadPlayer(groupTwoButton2!!, R.drawable.button, this, R.raw.dewit2)
-                auxPlayer02.isLooping = true
-                auxPlayer02.start()
-                auxFlag20 = true
+            if (!groupTwoButton2Playing) {
+                groupTwoButton2Player = MediaPlayerUtil.createPadPlayer(groupTwoButton2!!, R.drawable.button, this, R.raw.dewit2)
+                groupTwoButton2Player.isLooping = true
+                groupTwoButton2Player.start()
+                groupTwoButton2Playing = true
             } else {
-                stopLoopPlayerJ()
+                stopGroupTwoButton2()
             }
         } else if (view.id == R.id.padC3) {
-            // groupTwoButton3 uses auxFlag21 and stopPad1.
-            if (!auxFlag21) {
-                auxPlayer03 = MediaPlayerUtil.createPadPlayer(groupTwoButton3!!, R.drawable.button, this, R.raw.triloop1)
-                auxPlayer03.isLooping = true
-                auxPlayer03.start()
-                auxFlag21 = true
+            // groupTwoButton3 uses groupTwoButton3Playing and stopGroupTwoButton3.
+            if (!groupTwoButton3Playing) {
+                groupTwoButton3Player = MediaPlayerUtil.createPadPlayer(groupTwoButton3!!, R.drawable.button, this, R.raw.triloop1)
+                groupTwoButton3Player.isLooping = true
+                groupTwoButton3Player.start()
+                groupTwoButton3Playing = true
             } else {
-                stopPad1()
+                stopGroupTwoButton3()
             }
         } else if (view.id == R.id.padC4) {
-            if (!auxFlag22) {
-                auxPlayer04 = MediaPlayerUtil.createPadPlayer(groupTwoButton4!!, R.drawable.button, this, R.raw.triloop2)
-                auxPlayer04.isLooping = true
-                auxPlayer04.start()
-                auxFlag22 = true
+            if (!groupTwoButton4Playing) {
+                groupTwoButton4Player = MediaPlayerUtil.createPadPlayer(groupTwoButton4!!, R.drawable.button, this, R.raw.triloop2)
+                groupTwoButton4Player.isLooping = true
+                groupTwoButton4Player.start()
+                groupTwoButton4Playing = true
             } else {
-                stopPad2()
+                stopGroupTwoButton4()
             }
         } else if (view.id == R.id.padC5) {
-            if (!auxFlag23) {
-                auxPlayer05 = MediaPlayerUtil.createPadPlayer(groupTwoButton5!!, R.drawable.button, this, R.raw.triloop3)
-                auxPlayer05.isLooping = true
-                auxPlayer05.start()
-                auxFlag23 = true
+            if (!groupTwoButton5Playing) {
+                groupTwoButton5Player = MediaPlayerUtil.createPadPlayer(groupTwoButton5!!, R.drawable.button, this, R.raw.triloop3)
+                groupTwoButton5Player.isLooping = true
+                groupTwoButton5Player.start()
+                groupTwoButton5Playing = true
             } else {
-                stopPad3()
+                stopGroupTwoButton5()
             }
         } else if (view.id == R.id.padC6) {
-            if (!auxFlag24) {
-                auxPlayer06 = MediaPlayerUtil.createPadPlayer(groupTwoButton6!!, R.drawable.button, this, R.raw.triloop4)
-                auxPlayer06.isLooping = true
-                auxPlayer06.start()
-                auxFlag24 = true
+            if (!groupTwoButton6Playing) {
+                groupTwoButton6Player = MediaPlayerUtil.createPadPlayer(groupTwoButton6!!, R.drawable.button, this, R.raw.triloop4)
+                groupTwoButton6Player.isLooping = true
+                groupTwoButton6Player.start()
+                groupTwoButton6Playing = true
             } else {
-                stopPad4()
+                stopGroupTwoButton6()
             }
         } else if (view.id == R.id.padC7) {
-            if (!auxFlag25) {
-                auxPlayer07 = MediaPlayerUtil.createPadPlayer(groupTwoButton7!!, R.drawable.button, this, R.raw.triloop5)
-                auxPlayer07.isLooping = true
-                auxPlayer07.start()
-                auxFlag25 = true
+            if (!groupTwoButton7Playing) {
+                groupTwoButton7Player = MediaPlayerUtil.createPadPlayer(groupTwoButton7!!, R.drawable.button, this, R.raw.triloop5)
+                groupTwoButton7Player.isLooping = true
+                groupTwoButton7Player.start()
+                groupTwoButton7Playing = true
             } else {
-                stopPad5()
+                stopGroupTwoButton7()
             }
         } else if (view.id == R.id.padC8) {
-            if (!auxFlag26) {
-                auxPlayer08 = MediaPlayerUtil.createPadPlayer(groupTwoButton8!!, R.drawable.button, this, R.raw.triloop6)
-                auxPlayer08.isLooping = true
-                auxPlayer08.start()
-                auxFlag26 = true
+            if (!groupTwoButton8Playing) {
+                groupTwoButton8Player = MediaPlayerUtil.createPadPlayer(groupTwoButton8!!, R.drawable.button, this, R.raw.triloop6)
+                groupTwoButton8Player.isLooping = true
+                groupTwoButton8Player.start()
+                groupTwoButton8Playing = true
             } else {
-                stopPad6()
+                stopGroupTwoButton8()
             }
         } else if (view.id == R.id.padA1) {
             // One-shot effects have no toggle and no flag. Each tap creates and starts a new
@@ -9437,7 +9415,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             effectPlayer.start()
             MediaPlayerUtil.attachMainCompletionListener(effectPlayer)
         } else if (view.id == R.id.padD1) {
-            if (!loopFlag03) {
+            if (!loopEffectAPlaying) {
                 // LoopingSoundPlayer is built directly here rather than through createPadPlayer. So no
                 // button or drawable is handed over, and the background is set by hand two lines
                 // below.
@@ -9448,79 +9426,79 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 // clicked padD1 view. The `!!` throws if altPadButton1 was never
                 // assigned.
                 altPadButton1!!.setBackgroundResource(R.drawable.button)
-                loopFlag03 = true
+                loopEffectAPlaying = true
             } else {
                 // padD1 stops through stopLoopEffect1. Buttons 2–5 use
-                // stopLoopE–stopLoopH, and buttons 6–8 use stopLoopEffect6–stopLoopEffect8.
+                // stopLoopEffect2–stopLoopEffect5, and buttons 6–8 use stopLoopEffect6–stopLoopEffect8.
                 stopLoopEffect1()
             }
         } else if (view.id == R.id.padD2) {
-            if (!loopFlag04) {
+            if (!loopEffectBPlaying) {
                 loopEffectB = LoopingSoundPlayer(this, R.raw.loop2)
                 loopEffectB.isLooping = true
                 loopEffectB.start()
                 altPadButton2!!.setBackgroundResource(R.drawable.button)
-                loopFlag04 = true
+                loopEffectBPlaying = true
             } else {
-                stopLoopE()
+                stopLoopEffect2()
             }
         } else if (view.id == R.id.padD3) {
-            if (!loopFlag05) {
+            if (!loopEffectCPlaying) {
                 loopEffectC = LoopingSoundPlayer(this, R.raw.loop3)
                 loopEffectC.isLooping = true
                 loopEffectC.start()
                 altPadButton3!!.setBackgroundResource(R.drawable.button)
-                loopFlag05 = true
+                loopEffectCPlaying = true
             } else {
-                stopLoopF()
+                stopLoopEffect3()
             }
         } else if (view.id == R.id.padD4) {
-            if (!loopFlag06) {
+            if (!loopEffectDPlaying) {
                 loopEffectD = LoopingSoundPlayer(this, R.raw.loop4)
                 loopEffectD.isLooping = true
                 loopEffectD.start()
                 altPadButton4!!.setBackgroundResource(R.drawable.button)
-                loopFlag06 = true
+                loopEffectDPlaying = true
             } else {
-                stopLoopG()
+                stopLoopEffect4()
             }
         } else if (view.id == R.id.padD5) {
-            if (!loopFlag07) {
+            if (!loopEffectEPlaying) {
                 loopEffectE = LoopingSoundPlayer(this, R.raw.loop5)
                 loopEffectE.isLooping = true
                 loopEffectE.start()
                 altPadButton5!!.setBackgroundResource(R.drawable.button)
-                loopFlag07 = true
+                loopEffectEPlaying = true
             } else {
-                stopLoopH()
+                stopLoopEffect5()
             }
         } else if (view.id == R.id.padD6) {
-            if (!loopFlag08) {
+            if (!loopEffectFPlaying) {
                 loopEffectF = LoopingSoundPlayer(this, R.raw.loop6)
                 loopEffectF.isLooping = true
                 loopEffectF.start()
                 altPadButton6!!.setBackgroundResource(R.drawable.button)
-                loopFlag08 = true
+                loopEffectFPlaying = true
             } else {
                 stopLoopEffect6()
             }
         } else if (view.id == R.id.padD7) {
-            if (!loopFlag09) {
+            if (!loopEffectGPlaying) {
                 loopEffectG = LoopingSoundPlayer(this, R.raw.loop7)
                 loopEffectG.isLooping = true
                 loopEffectG.start()
                 altPadButton7!!.setBackgroundResource(R.drawable.button)
-                loopFlag09 = true
+                loopEffectGPlaying = true
             } else {
                 stopLoopEffect7()
             }
         } else if (view.id == R.id.padD8) {
-            if (!loopFlag10) {
+            if (!loopEffectHPlaying) {
                 loopEffectH = LoopingSoundPlayer(this, R.raw.loop8)
                 loopEffectH.isLooping = true
                 loopEffectH.start()
                 altPadButton8!!.setBackgroundResource(R.drawable.button)
-                loopFlag10 = true
+                loopEffectHPlaying = true
             } else {
                 stopLoopEffect8()
             }
@@ -9551,73 +9529,73 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
             DialogHelper.openSettings(this)
         } else if (view.id == R.id.stopAllButton) {
             // Stops every non-exclusive loop
-            stopLoopPlayerI()
+            stopGroupTwoButton1()
             // Forty stop calls, one for each toggle pad, loop button, effect loop and loop
             // effect. The sixteen exclusive pads and effectPlayer are left running. Each stop
             // method is called whether or not its player was ever started, so it has to cope with
             // a player that never played. Reading a lateinit player that was never assigned
             // throws.
-            stopLoopPlayerJ()
-            stopPad1()
-            stopPad2()
-            stopPad3()
-            stopPad4()
-            stopPad5()
-            stopPad6()
+            stopGroupTwoButton2()
+            stopGroupTwoButton3()
+            stopGroupTwoButton4()
+            stopGroupTwoButton5()
+            stopGroupTwoButton6()
+            stopGroupTwoButton7()
+            stopGroupTwoButton8()
             stopLoopEffect1()
-            stopLoopE()
-            stopLoopF()
-            stopLoopG()
-            stopLoopH()
+            stopLoopEffect2()
+            stopLoopEffect3()
+            stopLoopEffect4()
+            stopLoopEffect5()
             stopLoopEffect6()
             stopLoopEffect7()
             stopLoopEffect8()
             // The body loops that the bodies list puts on padD1 to padD8.
-            stopPad23()
-            stopPad24()
-            stopPad25()
-            stopPad26()
-            stopLoopA()
-            stopLoopB()
-            stopLoopC()
-            stopLoopD()
-            stopPad7()
-            stopPad15()
-            stopPad16()
-            stopPad17()
-            stopPad18()
-            stopPad19()
-            stopPad20()
-            stopPad21()
-            stopPad22()
-            stopPad8()
-            stopPad9()
-            stopPad10()
-            stopPad11()
-            stopPad12()
-            stopPad13()
-            stopPad14()
+            stopAltPad1()
+            stopAltPad2()
+            stopAltPad3()
+            stopAltPad4()
+            stopAltPad5()
+            stopAltPad6()
+            stopAltPad7()
+            stopAltPad8()
+            stopPad1Button()
+            stopPad15Button()
+            stopPad16Button()
+            stopPad17Button()
+            stopPad18Button()
+            stopPad19Button()
+            stopPad20Button()
+            stopPad21Button()
+            stopPad22Button()
+            stopPad10Button()
+            stopPad11Button()
+            stopPad10Button2()
+            stopPad11Button2()
+            stopPad12Button()
+            stopPad13Button()
+            stopPad14Button()
         } else
             if (view.id == R.id.stopPadsButton) {
                 // Stops the sixteen exclusive pads
-                stopFirstPad()
+                stopPadButton1()
                 // These are the same sixteen stop methods an exclusive start uses, here all at
                 // once. Toggle pads, loops and effectPlayer keep playing.
-                stopStopPlayerA()
-                stopStopPlayerB()
-                stopStopPlayerC()
-                stopStopPlayerG()
-                stopStopPlayerH()
-                stopStopPlayerI()
-                stopStopPlayerJ()
-                stopStopPlayerK()
-                stopSecondPad()
-                stopThirdPad()
-                stopFourthPad()
-                stopFifthPad()
-                stopStopPlayerD()
-                stopStopPlayerE()
-                stopStopPlayerF()
+                stopPadButton2()
+                stopPadButton3()
+                stopPadButton4()
+                stopPadButton5()
+                stopPadButton6()
+                stopPadButton7()
+                stopPadButton8()
+                stopPadButton9()
+                stopPadButton10()
+                stopPadButton11()
+                stopPadButton12()
+                stopPadButton13()
+                stopPadButton14()
+                stopPadButton15()
+                stopPadButton16()
             }
     }
 
@@ -9693,14 +9671,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         groupTwoButton6 = findViewById<Button>(R.id.padC6)
         groupTwoButton7 = findViewById<Button>(R.id.padC7)
         groupTwoButton8 = findViewById<Button>(R.id.padC8)
-        soundPad23 = findViewById<Button>(R.id.padA1)
-        soundPad24 = findViewById<Button>(R.id.padA2)
-        soundPad25 = findViewById<Button>(R.id.padA3)
-        soundPad26 = findViewById<Button>(R.id.padA4)
-        soundPad27 = findViewById<Button>(R.id.padA5)
-        soundPad28 = findViewById<Button>(R.id.padA6)
-        soundPad29 = findViewById<Button>(R.id.padA7)
-        soundPad30 = findViewById<Button>(R.id.padA8)
+        effectPadButton1 = findViewById<Button>(R.id.padA1)
+        effectPadButton2 = findViewById<Button>(R.id.padA2)
+        effectPadButton3 = findViewById<Button>(R.id.padA3)
+        effectPadButton4 = findViewById<Button>(R.id.padA4)
+        effectPadButton5 = findViewById<Button>(R.id.padA5)
+        effectPadButton6 = findViewById<Button>(R.id.padA6)
+        effectPadButton7 = findViewById<Button>(R.id.padA7)
+        effectPadButton8 = findViewById<Button>(R.id.padA8)
         altPadButton1 = findViewById<Button>(R.id.padD1)
         altPadButton2 = findViewById<Button>(R.id.padD2)
         altPadButton3 = findViewById<Button>(R.id.padD3)
@@ -9762,10 +9740,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
 
         playButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                // `auxFlag18` marks that the main track is playing, so a tap stops it instead of
+                // `mainTrackPlaying` marks that the main track is playing, so a tap stops it instead of
                 // opening the mode list. If `stopMediaPlayer()` throws, the flag stays true and
                 // the icon is not reset.
-                if (auxFlag18) {
+                if (mainTrackPlaying) {
                     try {
                         stopMediaPlayer()
                         Toast.makeText(
@@ -9773,7 +9751,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                             AppContextHolder.context.getString(R.string.notif_music_stop),
                             Toast.LENGTH_SHORT
                         ).show()
-                        auxFlag18 = false
+                        mainTrackPlaying = false
                         playButton.setBackgroundResource(R.drawable.ic_play)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -9849,14 +9827,14 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         groupTwoButton6.setOnClickListener(this)
         groupTwoButton7.setOnClickListener(this)
         groupTwoButton8.setOnClickListener(this)
-        soundPad23.setOnClickListener(this)
-        soundPad24.setOnClickListener(this)
-        soundPad25.setOnClickListener(this)
-        soundPad26.setOnClickListener(this)
-        soundPad27.setOnClickListener(this)
-        soundPad28.setOnClickListener(this)
-        soundPad29.setOnClickListener(this)
-        soundPad30.setOnClickListener(this)
+        effectPadButton1.setOnClickListener(this)
+        effectPadButton2.setOnClickListener(this)
+        effectPadButton3.setOnClickListener(this)
+        effectPadButton4.setOnClickListener(this)
+        effectPadButton5.setOnClickListener(this)
+        effectPadButton6.setOnClickListener(this)
+        effectPadButton7.setOnClickListener(this)
+        effectPadButton8.setOnClickListener(this)
         altPadButton1.setOnClickListener(this)
         altPadButton2.setOnClickListener(this)
         altPadButton3.setOnClickListener(this)
@@ -9918,9 +9896,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 5")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 7")
-                // Tapping a row hands its position to `TertiaryButtonsClickListener`. The order of
+                // Tapping a row hands its position to `LoopGroup1DialogListener`. The order of
                 // the seven labels above fixes which loop each row selects.
-                builder.setItems(fileNames, TertiaryButtonsClickListener(this@MainActivity))
+                builder.setItems(fileNames, LoopGroup1DialogListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -9951,7 +9929,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[8] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 140 BPM")
                 fileNames[9] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 145 BPM")
                 fileNames[10] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 150 BPM")
-                builder.setItems(fileNames, MoreButtonsClickListener(this@MainActivity))
+                builder.setItems(fileNames, LoopGroup2DialogListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -9978,7 +9956,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyls, StringBuilder(), " 140 BPM")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyls, StringBuilder(), " 145 BPM")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyl_mod, StringBuilder(), " 150 BPM")
-                builder.setItems(fileNames, QuaternaryButtonsClickListener(this@MainActivity))
+                builder.setItems(fileNames, LoopGroup3DialogListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -10005,7 +9983,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 5")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 7")
-                builder.setItems(fileNames, SecondaryButtonsClickListener(this@MainActivity))
+                builder.setItems(fileNames, LoopGroup5DialogListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -10033,7 +10011,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.joystic, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.joysticmod, StringBuilder(), " 150 BPM #1")
                 fileNames[7] = AudioLabels.buildLabel(this@MainActivity, R.string.joysticmod, StringBuilder(), " 150 BPM #2")
-                builder.setItems(fileNames, PrimaryButtonsClickListener(this@MainActivity))
+                builder.setItems(fileNames, LoopGroup4DialogListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -10092,174 +10070,174 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a A
-    fun stopLoopA() {
+    fun stopAltPad5() {
         // This only acts while a player exists. If `altPad5Player` is already null,
-        // `pad5Playing` and the button background are left as they are. Setting the field to
+        // `altPad5Playing` and the button background are left as they are. Setting the field to
         // null makes a second call a no-op.
         altPad5Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad5Player = null // Resetuje instancu
-            pad5Playing = false
+            altPad5Playing = false
             altPadButton5.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a B
-    fun stopLoopB() {
-        // Same rule as `stopLoopA`, applied to `altPad6Player`, `pad6Playing` and
+    fun stopAltPad6() {
+        // Same rule as `stopAltPad5`, applied to `altPad6Player`, `altPad6Playing` and
         // `altPadButton6`.
         altPad6Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad6Player = null // Resetuje instancu
-            pad6Playing = false
+            altPad6Playing = false
             altPadButton6.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
     //Ova metoda koristi se za zaustavljanje LOOP-a C
-    fun stopLoopC() {
-        // Same rule as `stopLoopA`, applied to `altPad7Player`, `spareFlagT` and
+    fun stopAltPad7() {
+        // Same rule as `stopAltPad5`, applied to `altPad7Player`, `altPad7Playing` and
         // `altPadButton7`.
         altPad7Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad7Player = null // Resetuje instancu
-            spareFlagT = false
+            altPad7Playing = false
             altPadButton7.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
     //Ova metoda koristi se za zaustavljanje LOOP-a D
-    fun stopLoopD() {
-        // Same rule as `stopLoopA`, applied to `altPad8Player`, `spareFlagO` and
+    fun stopAltPad8() {
+        // Same rule as `stopAltPad5`, applied to `altPad8Player`, `altPad8Playing` and
         // `altPadButton8`.
         altPad8Player?.let { player ->
             player.stop() // Zaustavlja reprodukciju
             player.release() // Oslobađa resurse
             altPad8Player = null // Resetuje instancu
-            spareFlagO = false
+            altPad8Playing = false
             altPadButton8.setBackgroundResource(R.drawable.ic_loop) // Resetuje dugme
         }
     }
 
-    // stopPad23 to stopPad26 stop alternate pads 1 to 4 the way stopLoopA to stopLoopD stop 5 to 8.
-    fun stopPad23() {
-        loop1Player?.let { player ->
+    // stopAltPad1 to stopAltPad4 stop alternate pads 1 to 4 the way stopAltPad5 to stopAltPad8 stop 5 to 8.
+    fun stopAltPad1() {
+        altPad1Player?.let { player ->
             player.stop()
             player.release()
-            loop1Player = null
-            loop1Playing = false
+            altPad1Player = null
+            altPad1Playing = false
             altPadButton1.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad24() {
-        loop2Player?.let { player ->
+    fun stopAltPad2() {
+        altPad2Player?.let { player ->
             player.stop()
             player.release()
-            loop2Player = null
-            loop2Playing = false
+            altPad2Player = null
+            altPad2Playing = false
             altPadButton2.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad25() {
-        loop3Player?.let { player ->
+    fun stopAltPad3() {
+        altPad3Player?.let { player ->
             player.stop()
             player.release()
-            loop3Player = null
-            loop3Playing = false
+            altPad3Player = null
+            altPad3Playing = false
             altPadButton3.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopPad26() {
-        loop4Player?.let { player ->
+    fun stopAltPad4() {
+        altPad4Player?.let { player ->
             player.stop()
             player.release()
-            loop4Player = null
-            loop4Playing = false
+            altPad4Player = null
+            altPad4Playing = false
             altPadButton4.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    // The loop effects onClick starts on padD1 to padD8 stop through stopLoopEffect1, stopLoopE to
-    // stopLoopH (padD2 to padD5) and stopLoopEffect6 to stopLoopEffect8.
+    // The loop effects onClick starts on padD1 to padD8 stop through stopLoopEffect1, stopLoopEffect2 to
+    // stopLoopEffect5 (padD2 to padD5) and stopLoopEffect6 to stopLoopEffect8.
     fun stopLoopEffect1() {
-        if (loopFlag03) loopEffectA.let { player ->
+        if (loopEffectAPlaying) loopEffectA.let { player ->
             player.stop()
             player.release()
-            loopFlag03 = false
+            loopEffectAPlaying = false
             altPadButton1.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopE() {
-        if (loopFlag04) loopEffectB.let { player ->
+    fun stopLoopEffect2() {
+        if (loopEffectBPlaying) loopEffectB.let { player ->
             player.stop()
             player.release()
-            loopFlag04 = false
+            loopEffectBPlaying = false
             altPadButton2.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopF() {
-        if (loopFlag05) loopEffectC.let { player ->
+    fun stopLoopEffect3() {
+        if (loopEffectCPlaying) loopEffectC.let { player ->
             player.stop()
             player.release()
-            loopFlag05 = false
+            loopEffectCPlaying = false
             altPadButton3.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopG() {
-        if (loopFlag06) loopEffectD.let { player ->
+    fun stopLoopEffect4() {
+        if (loopEffectDPlaying) loopEffectD.let { player ->
             player.stop()
             player.release()
-            loopFlag06 = false
+            loopEffectDPlaying = false
             altPadButton4.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
-    fun stopLoopH() {
-        if (loopFlag07) loopEffectE.let { player ->
+    fun stopLoopEffect5() {
+        if (loopEffectEPlaying) loopEffectE.let { player ->
             player.stop()
             player.release()
-            loopFlag07 = false
+            loopEffectEPlaying = false
             altPadButton5.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect6() {
-        if (loopFlag08) loopEffectF.let { player ->
+        if (loopEffectFPlaying) loopEffectF.let { player ->
             player.stop()
             player.release()
-            loopFlag08 = false
+            loopEffectFPlaying = false
             altPadButton6.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect7() {
-        if (loopFlag09) loopEffectG.let { player ->
+        if (loopEffectGPlaying) loopEffectG.let { player ->
             player.stop()
             player.release()
-            loopFlag09 = false
+            loopEffectGPlaying = false
             altPadButton7.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     fun stopLoopEffect8() {
-        if (loopFlag10) loopEffectH.let { player ->
+        if (loopEffectHPlaying) loopEffectH.let { player ->
             player.stop()
             player.release()
-            loopFlag10 = false
+            loopEffectHPlaying = false
             altPadButton8.setBackgroundResource(R.drawable.ic_loop)
         }
     }
 
     /**
-     * Only the `primaryPlayer` instance is stopped, released and set to null. `auxFlag18` and the
+     * Only the `primaryPlayer` instance is stopped, released and set to null. `mainTrackPlaying` and the
      * play button icon are left unchanged here. If the field is already null, this does nothing.
      */
     fun stopMediaPlayer() {
@@ -10311,7 +10289,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
      * If `track1Playing` is false, nothing changes, including `pad1Player` and the `padButton1`
      * background.
      */
-    fun stopFirstPad() {
+    fun stopPadButton1() {
         if (track1Playing) pad1Player.let { player ->
             player.stop()
             player.release()
@@ -10321,9 +10299,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * Despite the name, this stops `pad10Player` and resets `track10Playing` and `padButton10`.
+     * This stops `pad10Player` and resets `track10Playing` and `padButton10`.
      */
-    fun stopSecondPad() {
+    fun stopPadButton10() {
         if (track10Playing) pad10Player.let { player ->
             player.stop()
             player.release()
@@ -10335,7 +10313,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad11Player` and resets `track11Playing` and `padButton11`.
      */
-    fun stopThirdPad() {
+    fun stopPadButton11() {
         if (track11Playing) pad11Player.let { player ->
             player.stop()
             player.release()
@@ -10347,7 +10325,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad12Player` and resets `track12Playing` and `padButton12`.
      */
-    fun stopFourthPad() {
+    fun stopPadButton12() {
         if (track12Playing) pad12Player.let { player ->
             player.stop()
             player.release()
@@ -10359,7 +10337,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     /**
      * This stops `pad13Player` and resets `track13Playing` and `padButton13`.
      */
-    fun stopFifthPad() {
+    fun stopPadButton13() {
         if (track13Playing) pad13Player.let { player ->
             player.stop()
             player.release()
@@ -10369,11 +10347,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     /**
-     * The other exclusive pads stop the same way as stopFirstPad: stopStopPlayerA to C are pads 2
-     * to 4, D to F pads 14 to 16 and G to K pads 5 to 9. thirdModePadListener and
+     * The other exclusive pads stop the same way as stopPadButton1. thirdModePadListener and
      * fourthModePadListener call the same stops as stopTrackN, N being the pad.
      */
-    fun stopStopPlayerA() {
+    fun stopPadButton2() {
         if (track2Playing) pad2Player.let { player ->
             player.stop()
             player.release()
@@ -10382,7 +10359,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerB() {
+    fun stopPadButton3() {
         if (track3Playing) pad3Player.let { player ->
             player.stop()
             player.release()
@@ -10391,7 +10368,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerC() {
+    fun stopPadButton4() {
         if (track4Playing) pad4Player.let { player ->
             player.stop()
             player.release()
@@ -10400,7 +10377,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerD() {
+    fun stopPadButton14() {
         if (track14Playing) pad14Player.let { player ->
             player.stop()
             player.release()
@@ -10409,7 +10386,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerE() {
+    fun stopPadButton15() {
         if (track15Playing) pad15Player.let { player ->
             player.stop()
             player.release()
@@ -10418,7 +10395,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerF() {
+    fun stopPadButton16() {
         if (track16Playing) pad16Player.let { player ->
             player.stop()
             player.release()
@@ -10427,7 +10404,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerG() {
+    fun stopPadButton5() {
         if (track5Playing) pad5Player.let { player ->
             player.stop()
             player.release()
@@ -10436,7 +10413,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerH() {
+    fun stopPadButton6() {
         if (track6Playing) pad6Player.let { player ->
             player.stop()
             player.release()
@@ -10445,7 +10422,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerI() {
+    fun stopPadButton7() {
         if (track7Playing) pad7Player.let { player ->
             player.stop()
             player.release()
@@ -10454,7 +10431,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerJ() {
+    fun stopPadButton8() {
         if (track8Playing) pad8Player.let { player ->
             player.stop()
             player.release()
@@ -10463,7 +10440,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
         }
     }
 
-    fun stopStopPlayerK() {
+    fun stopPadButton9() {
         if (track9Playing) pad9Player.let { player ->
             player.stop()
             player.release()
@@ -10473,17 +10450,17 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
     }
 
     // Some pad kits call the stop helpers of pads 2-9 and 14-16 by these names.
-    fun stopTrack2() = stopStopPlayerA()
-    fun stopTrack3() = stopStopPlayerB()
-    fun stopTrack4() = stopStopPlayerC()
-    fun stopTrack5() = stopStopPlayerG()
-    fun stopTrack6() = stopStopPlayerH()
-    fun stopTrack7() = stopStopPlayerI()
-    fun stopTrack8() = stopStopPlayerJ()
-    fun stopTrack9() = stopStopPlayerK()
-    fun stopTrack14() = stopStopPlayerD()
-    fun stopTrack15() = stopStopPlayerE()
-    fun stopTrack16() = stopStopPlayerF()
+    fun stopTrack2() = stopPadButton2()
+    fun stopTrack3() = stopPadButton3()
+    fun stopTrack4() = stopPadButton4()
+    fun stopTrack5() = stopPadButton5()
+    fun stopTrack6() = stopPadButton6()
+    fun stopTrack7() = stopPadButton7()
+    fun stopTrack8() = stopPadButton8()
+    fun stopTrack9() = stopPadButton9()
+    fun stopTrack14() = stopPadButton14()
+    fun stopTrack15() = stopPadButton15()
+    fun stopTrack16() = stopPadButton16()
 
     // Da bi zaustavili Mediaplayer
     override fun onCompletion(mp: MediaPlayer?) {
@@ -10536,6 +10513,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
          * Shared by every instance of the activity. Reading it before prepareRecorder has run
          * throws UninitializedPropertyAccessException.
          */
-        lateinit var appFolder: String
+        lateinit var recordingPath: String
     }
 }
