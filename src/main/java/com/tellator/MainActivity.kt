@@ -23,9 +23,9 @@ import app.listeners.ActionClickListener
 import app.listeners.DialogHelper
 import app.listeners.LoopingSoundPlayer
 import app.listeners.ModeDialogListener
-import app.listeners.LoopGroup4DialogListener
-import app.listeners.LoopGroup5DialogListener
-import app.listeners.LoopGroup1DialogListener
+import app.listeners.PrimaryButtonsClickListener
+import app.listeners.SecondaryButtonsClickListener
+import app.listeners.TertiaryButtonsClickListener
 import audio.AudioLabels
 import base.BaseActivity
 import com.zipoapps.permissions.PermissionRequester
@@ -33,8 +33,8 @@ import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.d_2
 import core.AppContextHolder
 import java.io.File
-import listeners.LoopGroup2DialogListener
-import listeners.LoopGroup3DialogListener
+import listeners.MoreButtonsClickListener
+import listeners.QuaternaryButtonsClickListener
 import ringtone.DebouncedClickListener
 import ringtone.PermissionRequesters
 import ringtone.RingtoneUtils
@@ -9896,9 +9896,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 5")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.pad_loss, StringBuilder(), " 7")
-                // Tapping a row hands its position to `LoopGroup1DialogListener`. The order of
+                // Tapping a row hands its position to `TertiaryButtonsClickListener`. The order of
                 // the seven labels above fixes which loop each row selects.
-                builder.setItems(fileNames, LoopGroup1DialogListener(this@MainActivity))
+                builder.setItems(fileNames, TertiaryButtonsClickListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -9929,7 +9929,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[8] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 140 BPM")
                 fileNames[9] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 145 BPM")
                 fileNames[10] = AudioLabels.buildLabel(this@MainActivity, R.string.scratch_knobs, StringBuilder(), " 150 BPM")
-                builder.setItems(fileNames, LoopGroup2DialogListener(this@MainActivity))
+                builder.setItems(fileNames, MoreButtonsClickListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -9956,7 +9956,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyls, StringBuilder(), " 140 BPM")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyls, StringBuilder(), " 145 BPM")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.vinyl_mod, StringBuilder(), " 150 BPM")
-                builder.setItems(fileNames, LoopGroup3DialogListener(this@MainActivity))
+                builder.setItems(fileNames, QuaternaryButtonsClickListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -9983,7 +9983,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[4] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 5")
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.body, StringBuilder(), " 7")
-                builder.setItems(fileNames, LoopGroup5DialogListener(this@MainActivity))
+                builder.setItems(fileNames, SecondaryButtonsClickListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()
@@ -10011,7 +10011,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, MediaPlayer.OnComplet
                 fileNames[5] = AudioLabels.buildLabel(this@MainActivity, R.string.joystic, StringBuilder(), " 6")
                 fileNames[6] = AudioLabels.buildLabel(this@MainActivity, R.string.joysticmod, StringBuilder(), " 150 BPM #1")
                 fileNames[7] = AudioLabels.buildLabel(this@MainActivity, R.string.joysticmod, StringBuilder(), " 150 BPM #2")
-                builder.setItems(fileNames, LoopGroup4DialogListener(this@MainActivity))
+                builder.setItems(fileNames, PrimaryButtonsClickListener(this@MainActivity))
 
                 // Покажем диалоговое окно со списком
                 dialog = builder.create()

@@ -11,10 +11,10 @@ import com.tellator.MainActivity;
  * rows take the sets in turn: 0 toggleListener1, 1 toggleListener2, 2 toggleListener3, and again
  * from row 3.
  */
-public final class LoopGroup3DialogListener implements DialogInterface.OnClickListener {
+public final class QuaternaryButtonsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public LoopGroup3DialogListener(final MainActivity activity) {
+    public QuaternaryButtonsClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 

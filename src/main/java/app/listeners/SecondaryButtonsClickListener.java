@@ -8,13 +8,13 @@ import com.tellator.R;
 
 /**
  * Handles a choice from a list dialog by pointing pads padD1 to padD8 at one of seven MainActivity
- * listeners. Unlike the loopGroup4 dialog, the pads are held only in local variables while their
+ * listeners. Unlike the primary dialog, the pads are held only in local variables while their
  * listeners are set. They are not stored on the activity.
  */
-public final class LoopGroup5DialogListener implements DialogInterface.OnClickListener {
+public final class SecondaryButtonsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public LoopGroup5DialogListener(final MainActivity activity) {
+    public SecondaryButtonsClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 

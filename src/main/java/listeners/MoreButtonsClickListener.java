@@ -11,10 +11,10 @@ import com.tellator.MainActivity;
  * rows take the sets in turn: 0 trackGroup2Listener, 1 primaryClickListener, 2
  * secondaryClickListener, 3 tertiaryClickListener, and again from row 4.
  */
-public final class LoopGroup2DialogListener implements DialogInterface.OnClickListener {
+public final class MoreButtonsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public LoopGroup2DialogListener(final MainActivity activity) {
+    public MoreButtonsClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class LoopGroup2DialogListener implements DialogInterface.OnClickLi
                 listener = activity.tertiaryClickListener;
                 break;
         }
-        LoopGroup3DialogListener.setRow(activity, listener);
-        LoopGroup3DialogListener.fadeRow(activity);
+        QuaternaryButtonsClickListener.setRow(activity, listener);
+        QuaternaryButtonsClickListener.fadeRow(activity);
     }
 }

@@ -10,10 +10,10 @@ import com.tellator.R;
  * Handles a choice from a list dialog by pointing pads padA1 to padA8 at one of seven MainActivity
  * listeners. The pads are looked up fresh on every choice and kept only in locals.
  */
-public final class LoopGroup1DialogListener implements DialogInterface.OnClickListener {
+public final class TertiaryButtonsClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public LoopGroup1DialogListener(final MainActivity activity) {
+    public TertiaryButtonsClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 

@@ -11,7 +11,7 @@ import com.tellator.R;
  * groupTwoButton fields rather than in locals, so any other code that reads those fields sees the
  * same views this class just re-wired.
  */
-public final class LoopGroup4DialogListener implements DialogInterface.OnClickListener {
+public final class PrimaryButtonsClickListener implements DialogInterface.OnClickListener {
     /**
      * Every pad lookup and every listener assigned comes from this activity. findViewById only
      * finds views in the activity's current layout, so the pad ids must be part of that layout
@@ -19,7 +19,7 @@ public final class LoopGroup4DialogListener implements DialogInterface.OnClickLi
      */
     public final MainActivity activity;
 
-    public LoopGroup4DialogListener(final MainActivity activity) {
+    public PrimaryButtonsClickListener(final MainActivity activity) {
         this.activity = activity;
     }
 
