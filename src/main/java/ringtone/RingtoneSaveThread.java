@@ -44,7 +44,7 @@ public final class RingtoneSaveThread extends Thread {
         String fileName = file.getName();
         // From API 29 the store matches on relative_path, such as a path starting with
         // "Ringtones"; older versions match the _data file path containing "/Ringtones/".
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             selection = "_display_name = ? AND relative_path LIKE ?";
             args = new String[]{fileName, Environment.DIRECTORY_RINGTONES + "%"};
         } else {
@@ -95,7 +95,7 @@ public final class RingtoneSaveThread extends Thread {
         values.put("is_music", Boolean.FALSE);
         // Before API 29 the row names a fixed path in the public Ringtones directory; from 29 the
         // store places it under relative_path.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             values.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES), file.getName()).getAbsolutePath());
         } else {
             values.put("relative_path", Environment.DIRECTORY_RINGTONES);

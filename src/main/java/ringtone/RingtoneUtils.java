@@ -50,7 +50,7 @@ public final class RingtoneUtils {
     public static File getSaveDirectory(Context context) {
         // Below API 30 a folder in shared external storage is used and created if absent, without
         // checking mkdirs. From 30 the app cache is used, external if available, else internal.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             File directory = new File(Environment.getExternalStorageDirectory() + "/Techno Dj Pro");
             if (!directory.exists()) {
                 directory.mkdirs();
@@ -64,7 +64,7 @@ public final class RingtoneUtils {
 
     public static boolean canWriteSettings(Context context) {
         // Before API 23 the permission is granted at install time, so this returns true.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(context);
         }
         return true;
@@ -111,7 +111,7 @@ public final class RingtoneUtils {
         // From API 24 file URIs cannot be passed to other apps, so a FileProvider URI with
         // authority package name plus ".provider" is used; flag 1 grants read access to the
         // receiver.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.tellator.R
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity
 import kotlinx.coroutines.launch
@@ -26,8 +27,8 @@ object DialogHelper {
     fun openSettings(context: Context) {
         val phConfiguration = com.zipoapps.premiumhelper.d_2.a()
         // Both strings come from the passed context's resources, so they follow its configuration.
-        val contribute = context.getString(2131886486)
-        val contributePremium = context.getString(2131886487)
+        val contribute = context.getString(R.string.support_email)
+        val contributePremium = context.getString(R.string.support_email_vip)
         // Only the first two slots and the boolean true are set; every other slot is null.
         val contributeBuilder = com.zipoapps.premiumhelper.ui.settings.a_2(
             contribute,

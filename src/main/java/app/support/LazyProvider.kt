@@ -5,6 +5,7 @@ import ads.ConsentManager
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.widget.Toast
 
 import binding.BindingHolder
@@ -94,7 +95,7 @@ class LazyProvider(@JvmField val target: Any, @JvmField val type: Int) : () -> A
                     }
                     val text = results.toString(4)
                     val view = reporter.view
-                    val clipboard = view.context.getSystemService("clipboard") as? ClipboardManager
+                    val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                     // If the clipboard service is missing, nothing is copied and no toast is
                     // shown.
                     if (clipboard != null) {

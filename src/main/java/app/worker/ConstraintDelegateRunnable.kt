@@ -121,7 +121,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                 val activity = target as MainActivity
                 // From API 29 on, a RuntimeException from prepareRecorder shows the error
                 // toast, is reported through g_2, and ends the run.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         activity.prepareRecorder()
                     } catch (e: RuntimeException) {
@@ -136,7 +136,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                     }
                     if (activity.isRecording) {
                         activity.stopRecording()
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             return
                         }
                         // Copies the recorded file into the shared Music collection
@@ -226,7 +226,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
             2 -> (target as OnBackPressedDispatcher).onBackPressed()
             3 -> {
                 // Syncs the stored app locales to the framework locale manager once
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val context = target as Context
                     val componentName =
                         ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService")
@@ -242,7 +242,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                             for (delegateRef in androidx.appcompat.app.l_2.i_4) {
                                 val delegate: androidx.appcompat.app.l_2 = delegateRef.get() ?: continue
                                 val delegateContext: Context = delegate.g() ?: continue
-                                localeManager = delegateContext.getSystemService("locale")
+                                localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE)
                                 break
                             }
                             localeList = if (localeManager != null) {
@@ -258,7 +258,7 @@ class ConstraintDelegateRunnable(@JvmField val target: Any, @JvmField val kind: 
                         // locale already set there is never overwritten.
                         if (localeList.isEmpty()) {
                             val storedLocales = x_2.b(context)
-                            val localeManager: Any? = context.getSystemService("locale")
+                            val localeManager: Any? = context.getSystemService(Context.LOCALE_SERVICE)
                             localeManager?.let {
                                 androidx.appcompat.app.l_2.b_2.b(it, androidx.appcompat.app.l_2.a_2.a(storedLocales))
                             }
